@@ -1,0 +1,44 @@
+/*
+ * Supplies the English texts shared by the database pages and charts (chart axis titles, CPU
+ * lines, chart and button labels) as a ListResourceBundle. Each row pairs a key constant from
+ * DBMsgID with its text.
+ */
+package oracle.sysman.db.rsc.inst;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Resource Bundle for DBMsgID.
+ */
+public class DBMsg extends ListResourceBundle
+{
+  /**
+   * Returns the contents array.
+   *
+   * @return    Object[][]
+   */
+  public Object [][] getContents()
+  {
+    return contents;
+  }
+
+  /**
+   * Contents array
+   */
+  final static Object [][] contents  = {
+    {DBMsgID.ACTIVE_SESSIONS, "Active Sessions"},
+    {DBMsgID.CPU_CORES, "CPU Cores"},
+    {DBMsgID.MAX_CPU, "Maximum CPU"},
+    {DBMsgID.ACTIVITY_DETAILS, "Activity Details"},
+    {DBMsgID.ALL, "All"},
+    {DBMsgID.ALL_OTHERS, "All Others"},
+    {DBMsgID.IO, "I/O"},
+    {DBMsgID.PARALLEL_EXECUTION, "Parallel Execution"},
+    {DBMsgID.PERCENT, "Percent"},
+    {DBMsgID.RUNNABLE_PROCESSES, "Runnable Processes"},
+    {DBMsgID.SERVICES, "Services"},
+    {DBMsgID.SP_PER_SECOND, "Per Second"},
+    {DBMsgID.SP_PER_TRANSACTION, "Per Transaction"},
+    {DBMsgID.THROUGHPUT_METRIC, "Throughput"},
+  };
+}
