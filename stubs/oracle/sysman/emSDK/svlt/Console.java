@@ -2,7 +2,7 @@
  * Stand-in for the host console that loads this project's page handlers: embedded Jetty on
  * 127.0.0.1, context /em, one servlet on /console/*. The rest of the path names the page, and the
  * page registry (pages.properties on the class path) maps it to its handler class. Settings:
- * -Dport (default 8080) and -Dtargets (the targets file).
+ * -Dport (default 8080) and -Dtargets (the targets file, see TargetDatabase).
  */
 package oracle.sysman.emSDK.svlt;
 
@@ -17,6 +17,8 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+
+import oracle.sysman.util.jdbc.TargetDatabase;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -48,7 +50,7 @@ public class Console extends HttpServlet {
         server.addConnector(connector);
         ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
         context.setContextPath("/em");
-        context.setAttribute("targets", targetsFile);
+        context.setAttribute("targets", TargetDatabase.load(targetsFile));
         context.addServlet(new ServletHolder(new Console()), "/console/*");
         server.setHandler(context);
         server.start();
@@ -89,7 +91,8 @@ public class Console extends HttpServlet {
         PrintWriter out = response.getWriter();
         out.println(forward.getPage());
         for (String name : Collections.list(request.getAttributeNames())) {
-            out.println(name + "=" + request.getAttribute(name));
+            if (!name.startsWith("org.eclipse.jetty."))
+                out.println(name + "=" + request.getAttribute(name));
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Starts the console stand-in on a free port for a test class and makes requests as the chart
- * client and the browser do: one cookie session per test class, gzip bodies unpacked.
+ * client and the browser do: one cookie session per test, gzip bodies unpacked.
  */
 package oracle.sysman.db;
 
@@ -18,6 +18,7 @@ import oracle.sysman.emSDK.svlt.Console;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 
 public abstract class ConsoleTestBase {
@@ -28,8 +29,13 @@ public abstract class ConsoleTestBase {
 
     @BeforeClass
     public static void startConsole() throws Exception {
-        CookieHandler.setDefault(new CookieManager());
         s_server = Console.start(0, "src/test/resources/targets.properties");
+    }
+
+    /** Each test starts a session of its own. */
+    @Before
+    public void newSession() {
+        CookieHandler.setDefault(new CookieManager());
     }
 
     @AfterClass

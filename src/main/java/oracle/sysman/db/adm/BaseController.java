@@ -1,9 +1,25 @@
 /*
- * Base of the console's page controllers.
+ * Base of the console's page controllers. handleRequest runs the page lifecycle: the request's
+ * event is dispatched by onEvent; a page name coming back is the template to forward to, after
+ * setRequestAttributes has put what the template shows on the request; null means the event
+ * wrote the response itself. The page's bean is kept in the session under
+ * getDefaultBeanName: getBean takes it from there, or creates it from getBeanClass, hands it the
+ * request's target and credentials (setBeanProperties) and sets it up with its connection.
  */
 package oracle.sysman.db.adm;
 
+import java.io.IOException;
+import java.util.Map;
+
+import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageHandler;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emo.adm.DBMonitoringObject;
 
 import org.apache.log4j.Category;
 
@@ -14,5 +30,94 @@ public abstract class BaseController extends PageHandler {
     /** Logs an error that a page handler is about to report to its caller. */
     public static void logErrorMessage(Exception e) {
         s_log.error(e.toString(), e);
+    }
+
+    @Override
+    public PageForward handleRequest(String pageName, Map pageParameters, Map requestParameters,
+                                     ServletContext servletContext, HttpServletRequest request,
+                                     HttpServletResponse response)
+        throws IOException, ServletException {
+        PageInfo pageInfo = new PageInfo(pageName, pageParameters, requestParameters,
+                                         servletContext, request, response);
+        String event = request.getParameter("event");
+        String page = onEvent(event == null ? "" : event, pageInfo);
+        if (page == null)
+            return null;
+        setRequestAttributes(pageInfo);
+        return new PageForward(page, false);
+    }
+
+    /** The page template that shows the bean. */
+    public abstract String getDefaultPage(PageInfo pageInfo);
+
+    /** The class of the page's bean. */
+    protected abstract Class getBeanClass(PageInfo pageInfo);
+
+    /** The session attribute that holds the page's bean. */
+    public abstract String getDefaultBeanName(PageInfo pageInfo);
+
+    /** Puts on the request what the page template shows; the default puts nothing. */
+    protected void setRequestAttributes(PageInfo pageInfo) {
+    }
+
+    /** Dispatches the request's event; returns the page to forward to. */
+    protected String onEvent(String event, PageInfo pageInfo) throws ServletException, IOException {
+        if (event.equals("sort"))
+            return handleSort(pageInfo);
+        return onDoLoad(pageInfo);
+    }
+
+    /** Loads the page: its bean, then the default page. */
+    protected String onDoLoad(PageInfo pageInfo) {
+        getBean(pageInfo);
+        return getDefaultPage(pageInfo);
+    }
+
+    /** A table sort shows the page again; the beans sort their tables themselves. */
+    protected String handleSort(PageInfo pageInfo) throws ServletException, IOException {
+        return onDoLoad(pageInfo);
+    }
+
+    /** The session's bean for the page, created on the first request; null if it cannot be. */
+    protected Object getBean(PageInfo pageInfo) {
+        Object bean = getCachedObject(pageInfo, getDefaultBeanName(pageInfo));
+        if (bean == null) {
+            bean = getNewBean(pageInfo, pageInfo.getServletRequest().getParameter("event"));
+            if (bean != null)
+                setCachedObject(pageInfo, getDefaultBeanName(pageInfo), bean);
+        } else if (bean instanceof DBMonitoringObject) {
+            ((DBMonitoringObject) bean).setCredentials(credentials(pageInfo));
+        }
+        return bean;
+    }
+
+    protected Object getNewBean(PageInfo pageInfo, String event) {
+        try {
+            DBMonitoringObject bean =
+                (DBMonitoringObject) getBeanClass(pageInfo).getDeclaredConstructor().newInstance();
+            setBeanProperties(pageInfo, bean);
+            bean.setupConnection(bean.getConnection());
+            return bean;
+        } catch (Exception e) {
+            logErrorMessage(e);
+            return null;
+        }
+    }
+
+    /** Gives a new bean the request's target, locale and connection. */
+    protected void setBeanProperties(PageInfo pageInfo, DBMonitoringObject bean) {
+        bean.setCredentials(credentials(pageInfo));
+    }
+
+    private static Object[] credentials(PageInfo pageInfo) {
+        return new Object[] { pageInfo.getServletContext(), pageInfo.getServletRequest(), null };
+    }
+
+    public Object getCachedObject(PageInfo pageInfo, String name) {
+        return pageInfo.getServletRequest().getSession().getAttribute(name);
+    }
+
+    public void setCachedObject(PageInfo pageInfo, String name, Object bean) {
+        pageInfo.getServletRequest().getSession().setAttribute(name, bean);
     }
 }
