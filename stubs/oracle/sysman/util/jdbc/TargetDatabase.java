@@ -4,7 +4,9 @@
  * relative to the targets file). Data file: a [key] line opens a section, its first line names the
  * columns, then one row a line, tab-separated, \N for null. A query returns the rows of the first
  * section whose key occurs in its SQL text (case-insensitive); no such section gives no rows. A
- * BEGIN ... END block run as a query gives no rows. Every statement run is written, with its binds,
+ * BEGIN ... END block run as a query gives no rows. A bind in "col = ?" or "col = nvl(?, ...)"
+ * keeps the rows whose column of that name (when the section has one) equals it; a null bind
+ * keeps all. Every statement run is written, with its binds,
  * to the target's statement log, which the console prints.
  */
 package oracle.sysman.util.jdbc;
@@ -30,6 +32,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.sql.rowset.serial.SerialClob;
 import javax.servlet.ServletContext;
@@ -128,7 +133,7 @@ public class TargetDatabase {
             case "executeQuery":
                 log(sql, binds);
                 boolean block = sql.trim().toUpperCase().startsWith("BEGIN");
-                return resultSet(block ? Collections.<String[]>emptyList() : rows(sql));
+                return resultSet(block ? Collections.<String[]>emptyList() : filter(rows(sql), sql, binds));
             case "execute": log(sql, binds); return false;
             case "executeUpdate": log(sql, binds); return 0;
             default: return UNSUPPORTED;
@@ -145,25 +150,57 @@ public class TargetDatabase {
 
     /** The first section whose key occurs in the SQL text: the column names, then the rows. */
     private List<String[]> rows(String sql) throws SQLException {
+        String text = sql.toLowerCase();
+        return read(key -> text.contains(key.toLowerCase()));
+    }
+
+    /** The section of that key (as the metric agent reads it): the column names, then the rows. */
+    public List<String[]> section(String key) {
+        try {
+            return read(key::equals);
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private List<String[]> read(Predicate<String> keyMatches) throws SQLException {
         List<String> lines;
         try {
             lines = Files.readAllLines(m_dataFile.toPath(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new SQLException("cannot read " + m_dataFile, e);
         }
-        String text = sql.toLowerCase();
         List<String[]> section = null;
         for (String line : lines) {
             if (line.startsWith("[") && line.endsWith("]")) {
                 if (section != null)
                     break;
-                if (text.contains(line.substring(1, line.length() - 1).toLowerCase()))
+                if (keyMatches.test(line.substring(1, line.length() - 1)))
                     section = new ArrayList<String[]>();
             } else if (section != null && !line.isEmpty()) {
                 section.add(line.split("\t", -1));
             }
         }
         return section == null ? Collections.<String[]>emptyList() : section;
+    }
+
+    private static final Pattern BIND = Pattern.compile("([\\w#$]+)\\s*=\\s*(nvl\\(\\s*)?\\?|\\?");
+
+    /** Keeps the rows that match the binds of "col = ?" and "col = nvl(?, ...)". */
+    private static List<String[]> filter(List<String[]> section, String sql, Map<Integer, Object> binds) {
+        if (section.isEmpty())
+            return section;
+        String[] header = section.get(0);
+        List<String> cols = List.of(header);
+        List<String[]> rows = new ArrayList<String[]>(section);
+        Matcher m = BIND.matcher(sql.replaceAll("'[^']*'", "''"));
+        for (int bind = 1; m.find(); bind++) {
+            int col = m.group(1) == null ? -1 : indexOf(cols, m.group(1));
+            Object value = binds.get(bind);
+            if (col >= 0 && value != null)
+                rows.removeIf(row -> row != header && !String.valueOf(value).equals(row[col]));
+        }
+        return rows;
     }
 
     private static ResultSet resultSet(List<String[]> section) {

@@ -113,6 +113,17 @@ public abstract class BaseController extends PageHandler {
         return new Object[] { pageInfo.getServletContext(), pageInfo.getServletRequest(), null };
     }
 
+    /** The session key under which the chart client's flex requests find a page's bean. */
+    public static String getFlexKey(DBMonitoringObject bean) {
+        return bean.getClass().getSimpleName() + "@@" + bean.getTargetName();
+    }
+
+    /** Keeps the page's bean also under its flex key, and tells the page that key. */
+    protected void setFlexBean(PageInfo pageInfo, DBMonitoringObject bean) {
+        setCachedObject(pageInfo, getFlexKey(bean), bean);
+        pageInfo.getServletRequest().setAttribute("flexKey", getFlexKey(bean));
+    }
+
     public Object getCachedObject(PageInfo pageInfo, String name) {
         return pageInfo.getServletRequest().getSession().getAttribute(name);
     }

@@ -27,6 +27,7 @@ public class DBMsg extends ListResourceBundle
    */
   final static Object [][] contents  = {
     {DBMsgID.ACTIVE_SESSIONS, "Active Sessions"},
+    {DBMsgID.ACTIVE_SESSIONS_WAITING, "Active Sessions Waiting: {0}"},
     {DBMsgID.CPU_CORES, "CPU Cores"},
     {DBMsgID.MAX_CPU, "Maximum CPU"},
     {DBMsgID.ACTIVITY_DETAILS, "Activity Details"},

@@ -11,6 +11,7 @@ package oracle.sysman.db.rsc.inst;
 public class DBMsgID {
 
   public static final String ACTIVE_SESSIONS    = "ACTIVE_SESSIONS";
+  public static final String ACTIVE_SESSIONS_WAITING = "ACTIVE_SESSIONS_WAITING";
   public static final String CPU_CORES          = "CPU_CORES";
   public static final String MAX_CPU            = "MAX_CPU";
   public static final String ACTIVITY_DETAILS   = "ACTIVITY_DETAILS";

@@ -1,0 +1,69 @@
+/*
+ * The wait details page (database/instance/waitDetails, parameter waitClass): keeps the page's
+ * WaitDetails bean in the session, a HistoricalWaitDetails for refreshChoice HIST_CUST, and under
+ * its flex key the one the chart client reads; updateChartData loads its chart for a flex request.
+ * The activity pages extend it with their own bean and activity key.
+ */
+package oracle.sysman.db.adm.inst;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.sysman.db.adm.BaseController;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emo.adm.DBMonitoringObject;
+import oracle.sysman.emo.perf.bean.wait.HistoricalWaitDetails;
+import oracle.sysman.emo.perf.bean.wait.WaitDetails;
+
+public class WaitDetailsController extends BaseController {
+
+    @Override
+    public String getDefaultPage(PageInfo pageInfo) {
+        return "/database/instance/waitDetails";
+    }
+
+    protected static boolean isHistorical(PageInfo pageInfo) {
+        return "HIST_CUST".equals(pageInfo.getServletRequest().getParameter("refreshChoice"));
+    }
+
+    @Override
+    protected Class getBeanClass(PageInfo pageInfo) {
+        return isHistorical(pageInfo) ? HistoricalWaitDetails.class : WaitDetails.class;
+    }
+
+    /** What the page details: here the wait class. */
+    protected String getBeanPrefix(PageInfo pageInfo) {
+        String waitClass = pageInfo.getServletRequest().getParameter("waitClass");
+        return waitClass == null ? "" : waitClass;
+    }
+
+    /** What the page details, current or historical, then the page. */
+    @Override
+    public String getDefaultBeanName(PageInfo pageInfo) {
+        return getBeanPrefix(pageInfo) + (isHistorical(pageInfo) ? ".historical." : ".current.")
+               + getClass().getSimpleName();
+    }
+
+    @Override
+    protected void setBeanProperties(PageInfo pageInfo, DBMonitoringObject bean) {
+        super.setBeanProperties(pageInfo, bean);
+        HttpServletRequest request = pageInfo.getServletRequest();
+        if (request.getParameter("waitClass") != null)
+            ((WaitDetails) bean).setWaitClass(request.getParameter("waitClass"));
+        ((WaitDetails) bean).setRefreshChoice(request.getParameter("refreshChoice"));
+    }
+
+    @Override
+    protected void setRequestAttributes(PageInfo pageInfo) {
+        WaitDetails bean = (WaitDetails) getBean(pageInfo);
+        setFlexBean(pageInfo, bean);
+        pageInfo.getServletRequest().setAttribute("header", bean.getHeader());
+    }
+
+    /** Loads the bean's chart for a flex request and keeps the bean under its flex key. */
+    public static void updateChartData(ServletContext context, HttpServletRequest request, WaitDetails bean)
+        throws Exception {
+        bean.getWaitAreaChart().populate(context, request);
+        request.getSession(true).setAttribute(getFlexKey(bean), bean);
+    }
+}

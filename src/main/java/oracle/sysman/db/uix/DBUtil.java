@@ -1,0 +1,65 @@
+/*
+ * Reads the target's metrics from the monitoring agent for the pages and charts. Each result gets
+ * the data object its metric class builds from the rows: the ASH wait-event metrics give a
+ * DbAshWaitEvents.WaitStateCount.
+ */
+package oracle.sysman.db.uix;
+
+import java.util.Set;
+import java.util.Vector;
+
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.sysman.emSDK.emd.MetricAgent;
+import oracle.sysman.emSDK.emd.dtd.MetricResult;
+import oracle.sysman.emo.perf.metric.rt.DbAshWaitEvents;
+
+public class DBUtil {
+
+    private static final Set<String> ASH_WAIT_EVENT_METRICS = Set.of(DbAshWaitEvents.METRIC, DbAshWaitEvents.ACTIVITY_METRIC);
+
+    public static MetricResult getMetricResult(HttpServletRequest request, String target, String type, String metric) {
+        return getMetricResult(request, target, type, metric, null);
+    }
+
+    /** The latest result of the metric, null when it has none. */
+    public static MetricResult getMetricResult(HttpServletRequest request, String target, String type,
+                                               String metric, Object key) {
+        Vector history = getMetricHistory(request, target, type, metric, key);
+        return history.isEmpty() ? null : (MetricResult) history.lastElement();
+    }
+
+    public static Vector getMetricHistory(HttpServletRequest request, String target, String type, String metric) {
+        return getMetricHistory(request, target, type, metric, null);
+    }
+
+    /** The metric's results, oldest first. */
+    public static Vector getMetricHistory(HttpServletRequest request, String target, String type,
+                                          String metric, Object key) {
+        Vector history = MetricAgent.getMetricHistory(request.getServletContext(), target, metric, key);
+        for (Object result : history) {
+            MetricResult r = (MetricResult) result;
+            if (ASH_WAIT_EVENT_METRICS.contains(metric))
+                r.setDataObject(new DbAshWaitEvents.WaitStateCount(r));
+        }
+        return history;
+    }
+
+    /** The latest result collected within granularity ms up to time, null when there is none. */
+    public static MetricResult getMetricForTimestamp(HttpServletRequest request, String target, String type,
+                                                     String metric, Object key, Long time, long granularity) {
+        MetricResult result = getMetricResultAtTime(request, target, type, metric, key, time);
+        return result != null && result.getComputeTime() > time.longValue() - granularity ? result : null;
+    }
+
+    /** The latest result collected at or before time, null when there is none. */
+    public static MetricResult getMetricResultAtTime(HttpServletRequest request, String target, String type,
+                                                     String metric, Object key, Long time) {
+        MetricResult atTime = null;
+        for (Object result : getMetricHistory(request, target, type, metric, key)) {
+            if (((MetricResult) result).getComputeTime() <= time.longValue())
+                atTime = (MetricResult) result;
+        }
+        return atTime;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the agent's metric result: the rows of one metric collection, its column header and
+ * its compute (collection) time, plus the data object that the console builds from the rows.
+ */
+package oracle.sysman.emSDK.emd.dtd;
+
+import java.util.Vector;
+
+public class MetricResult {
+
+    private final long m_computeTime;
+    private final TypeHeader m_typeHdr;
+    private final Vector m_valueRows;
+    private Object m_dataObject;
+
+    public MetricResult(long computeTime, TypeHeader typeHdr, Vector valueRows) {
+        m_computeTime = computeTime;
+        m_typeHdr = typeHdr;
+        m_valueRows = valueRows;
+    }
+
+    public long getComputeTime() {
+        return m_computeTime;
+    }
+
+    public TypeHeader getTypeHdr() {
+        return m_typeHdr;
+    }
+
+    public Vector getValueRows() {
+        return m_valueRows;
+    }
+
+    public Object getDataObject() {
+        return m_dataObject;
+    }
+
+    public void setDataObject(Object dataObject) {
+        m_dataObject = dataObject;
+    }
+}
