@@ -19,10 +19,6 @@ public class BaseActivityBean extends WaitDetails {
         m_waitAreaChart.setMetric(DbAshWaitEvents.ACTIVITY_METRIC, activityKey);
     }
 
-    public String getActivityKey() {
-        return m_activityKey;
-    }
-
     /** Activity is shown by wait class. */
     @Override
     public String getWaitClass() {

@@ -175,10 +175,6 @@ public class WaitDetailsAreaChart implements WaitDetailsAreaChartJspBean {
         setActualMaxValue(maxVal);
     }
 
-    public boolean getShowChart() {
-        return m_showChart;
-    }
-
     public void setActualMaxValue(float maxValue) {
         m_actualMaxValue = maxValue;
     }

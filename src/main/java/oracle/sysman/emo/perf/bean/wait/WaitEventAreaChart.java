@@ -39,10 +39,6 @@ public class WaitEventAreaChart extends AreaChartDataSource3 {
         m_chartName = name;
     }
 
-    public String getChartName() {
-        return m_chartName;
-    }
-
     public void setCurveCount(int count) {
         m_curveCount = count;
     }
@@ -61,10 +57,6 @@ public class WaitEventAreaChart extends AreaChartDataSource3 {
 
     public void setHistorical(boolean historical) {
         m_historical = historical;
-    }
-
-    public boolean isHistorical() {
-        return m_historical;
     }
 
     @Override
