@@ -3,7 +3,8 @@
  * section [metric NAME] of the target's data file (see TargetDatabase). A collection_time column,
  * when present, splits the rows into the metric's history, one result a collection, oldest first;
  * without it the rows are one result collected now. A key column, when present, keeps the rows
- * whose key equals the key asked for (a list key: its elements joined with commas).
+ * whose key equals the key asked for (a list key: its elements joined with commas; no key: the
+ * rows whose key is \N).
  */
 package oracle.sysman.emSDK.emd;
 
@@ -11,6 +12,7 @@ import java.sql.Timestamp;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 import java.util.Vector;
 import java.util.stream.Collectors;
@@ -44,16 +46,16 @@ public class MetricAgent {
         Map<Long, Vector> collections = new TreeMap<Long, Vector>();
         long now = System.currentTimeMillis();
         for (String[] row : section.subList(1, section.size())) {
-            if (keyCol >= 0 && keyText != null && !keyText.equals(row[keyCol]))
-                continue;
             for (int i = 0; i < row.length; i++)
                 if ("\\N".equals(row[i]))
                     row[i] = null;
+            if (keyCol >= 0 && !Objects.equals(keyText, row[keyCol]))
+                continue;
             long time = timeCol < 0 ? now : Timestamp.valueOf(row[timeCol]).getTime();
             collections.computeIfAbsent(time, t -> new Vector()).add(new ValueRow(row));
         }
         for (Map.Entry<Long, Vector> c : collections.entrySet())
-            history.add(new MetricResult(c.getKey(), new TypeHeader(colTypes), c.getValue()));
+            history.add(new MetricResult(metric, c.getKey(), new TypeHeader(colTypes), c.getValue()));
         return history;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Reads the target's metrics from the monitoring agent for the pages and charts. Each result gets
  * the data object its metric class builds from the rows: the ASH wait-event metrics give a
- * DbAshWaitEvents.WaitStateCount.
+ * DbAshWaitEvents.WaitStateCount, the ASH rollups an AshProcessedData.
  */
 package oracle.sysman.db.uix;
 
@@ -12,6 +12,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.emd.MetricAgent;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
+import oracle.sysman.emo.perf.metric.ash.AshProcessedData;
 import oracle.sysman.emo.perf.metric.rt.DbAshWaitEvents;
 
 public class DBUtil {
@@ -41,6 +42,8 @@ public class DBUtil {
             MetricResult r = (MetricResult) result;
             if (ASH_WAIT_EVENT_METRICS.contains(metric))
                 r.setDataObject(new DbAshWaitEvents.WaitStateCount(r));
+            else if (AshProcessedData.METRICS.contains(metric))
+                r.setDataObject(new AshProcessedData(r));
         }
         return history;
     }
@@ -61,5 +64,24 @@ public class DBUtil {
                 atTime = (MetricResult) result;
         }
         return atTime;
+    }
+
+    /** The latest result of each of the metrics that has one. */
+    public static Vector getMetricResults(HttpServletRequest request, String target, String type, String[] metrics) {
+        Vector results = new Vector();
+        for (String metric : metrics) {
+            MetricResult result = getMetricResult(request, target, type, metric);
+            if (result != null)
+                results.add(result);
+        }
+        return results;
+    }
+
+    /** The metric's result among results, null when it has none. */
+    public static MetricResult getResultFromSet(String metric, Vector results) {
+        for (Object result : results)
+            if (metric.equals(((MetricResult) result).getMetricName()))
+                return (MetricResult) result;
+        return null;
     }
 }

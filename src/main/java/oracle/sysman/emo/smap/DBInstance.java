@@ -1,7 +1,7 @@
 /*
  * The database performance page's bean: the average active sessions by wait class (the wait
- * details Overview chart) and the selected tab's metric (tab throughput: metric THROUGHPUT, tab
- * io: metric IO), each point of the tab one collection with the metric's columns.
+ * details Overview chart) and the selected tab's metric (tabID THROUGHPUT, IO, PQ or SERVICES,
+ * each its metric of that name), each point of the tab one collection with the metric's columns.
  */
 package oracle.sysman.emo.smap;
 
@@ -22,10 +22,13 @@ import oracle.sysman.util.jdbc.EMConnection;
 
 public class DBInstance extends DBMonitoringObject implements WaitDetailsJspBean {
 
-    public static final String TAB_THROUGHPUT = "throughput";
-    public static final String TAB_IO = "io";
-    private static final List<String> TABS = List.of(TAB_THROUGHPUT, TAB_IO);
-    private static final List<String> TAB_LABELS = List.of("THROUGHPUT_METRIC", "IO");
+    public static final String TAB_THROUGHPUT = "0";
+    public static final String TAB_IO = "1";
+    public static final String TAB_PQ = "2";
+    public static final String TAB_SERVICES = "3";
+    /** The tabs in id order: the name a request's tabID gives (also the tab's metric), its label. */
+    private static final List<String> TAB_NAMES = List.of("THROUGHPUT", "IO", "PQ", "SERVICES");
+    private static final List<String> TAB_LABELS = List.of("THROUGHPUT_METRIC", "IO", "PARALLEL_EXECUTION", "SERVICES");
 
     protected WaitDetailsAreaChart m_activityChart = new WaitDetailsAreaChart(this);
     private String m_refreshChoice;
@@ -58,10 +61,47 @@ public class DBInstance extends DBMonitoringObject implements WaitDetailsJspBean
         return m_activityChart.getWaitAreaChart();
     }
 
-    /** The request's tab, throughput when it names none of the page's tabs. */
+    /** The id of the tab of that name, null for none. */
+    public static String getTabsLookup(String id) {
+        int tab = id == null ? -1 : TAB_NAMES.indexOf(id);
+        return tab < 0 ? null : String.valueOf(tab);
+    }
+
+    /** The id of the request's tab (tabID), throughput when it names none. */
     public String getTabSelection() {
-        String tab = getServletRequest().getParameter("tab");
-        return tab != null && TABS.contains(tab) ? tab : TAB_THROUGHPUT;
+        String tab = getTabsLookup(getServletRequest().getParameter("tabID"));
+        return tab == null ? TAB_THROUGHPUT : tab;
+    }
+
+    public boolean getOnThroughputTab() {
+        return TAB_THROUGHPUT.equals(getTabSelection());
+    }
+
+    public boolean getOnIOTab() {
+        return TAB_IO.equals(getTabSelection());
+    }
+
+    public boolean getOnPQTab() {
+        return TAB_PQ.equals(getTabSelection());
+    }
+
+    public boolean getOnServicesTab() {
+        return TAB_SERVICES.equals(getTabSelection());
+    }
+
+    /** The request's rates: 0 per second, 1 per transaction. */
+    public int getRateType() {
+        String rateType = getServletRequest().getParameter("rateType");
+        return rateType == null ? 0 : Integer.parseInt(rateType);
+    }
+
+    public boolean getInstanceVersion_below11() {
+        return !getConnection().isVersionEqualOrHigher("11");
+    }
+
+    /** The system statistics chart shows rates per second, and all of them before 11g. */
+    public boolean getShowSysstatChart() {
+        return getInstanceVersion_below11() || getRateType() == 0;
     }
 
     /** Loads the active sessions chart and the selected tab. */
@@ -72,7 +112,7 @@ public class DBInstance extends DBMonitoringObject implements WaitDetailsJspBean
 
     public void initTabCharts() {
         m_tabData = DBUtil.getMetricHistory(getServletRequest(), getTargetName(), getTargetType(),
-                                            getTabSelection().toUpperCase());
+                                            TAB_NAMES.get(Integer.parseInt(getTabSelection())));
     }
 
     /** The target, its tabs with their labels, and the chart's axis title. */
@@ -80,15 +120,15 @@ public class DBInstance extends DBMonitoringObject implements WaitDetailsJspBean
         ResourceBundle rb = ResourceBundle.getBundle(DBMsg.class.getName(), getLocale());
         StringBuffer buf = new StringBuffer("<data>\n");
         buf.append(" <target>" + getTargetName() + "</target>\n <type>" + getTargetType() + "</type>\n");
-        for (int i = 0; i < TABS.size(); i++)
-            buf.append(" <tab name=\"" + TABS.get(i) + "\">" + rb.getString(TAB_LABELS.get(i)) + "</tab>\n");
+        for (int i = 0; i < TAB_NAMES.size(); i++)
+            buf.append(" <tab name=\"" + TAB_NAMES.get(i) + "\">" + rb.getString(TAB_LABELS.get(i)) + "</tab>\n");
         buf.append(" <yAxisTitle>" + getWaitAreaChart().getYAxisTitle() + "</yAxisTitle>\n</data>\n");
         return buf.toString();
     }
 
     /** The tab's points: one a collection, its time, then each column of the metric. */
     public String outputTabXML() {
-        StringBuffer buf = new StringBuffer("<tab name=\"" + getTabSelection() + "\">\n");
+        StringBuffer buf = new StringBuffer("<tab name=\"" + TAB_NAMES.get(Integer.parseInt(getTabSelection())) + "\">\n");
         for (Object r : m_tabData) {
             MetricResult result = (MetricResult) r;
             buf.append(" <pt>\n  <time>" + result.getComputeTime() + "</time>\n");

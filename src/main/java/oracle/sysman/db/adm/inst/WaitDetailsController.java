@@ -6,7 +6,11 @@
  */
 package oracle.sysman.db.adm.inst;
 
+import java.io.IOException;
+import java.util.Map;
+
 import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.BaseController;
@@ -37,11 +41,45 @@ public class WaitDetailsController extends BaseController {
         return waitClass == null ? "" : waitClass;
     }
 
-    /** What the page details, current or historical, then the page. */
+    /** What the page details, then current or historical. */
     @Override
     public String getDefaultBeanName(PageInfo pageInfo) {
-        return getBeanPrefix(pageInfo) + (isHistorical(pageInfo) ? ".historical." : ".current.")
-               + getClass().getSimpleName();
+        return beanName(getBeanPrefix(pageInfo), isHistorical(pageInfo));
+    }
+
+    /** The wait details page's bean name, for code without the controller. */
+    public static String getStaticDefaultBeanName(PageInfo pageInfo) {
+        return beanName(pageInfo.getServletRequest().getParameter("waitClass"), isHistorical(pageInfo));
+    }
+
+    /** The same from a chart's query parameters. */
+    public static String getDefaultBeanName(Map parameterMap) {
+        return beanName((String) parameterMap.get("waitClass"), "HIST_CUST".equals(parameterMap.get("refreshChoice")));
+    }
+
+    private static String beanName(String prefix, boolean historical) {
+        return (prefix == null ? "" : prefix) + (historical ? ".historical." : ".current.") + "waitDetails";
+    }
+
+    /** As the base, for pages whose own events throw nothing. */
+    @Override
+    protected String onEvent(String event, PageInfo pageInfo) {
+        try {
+            return super.onEvent(event, pageInfo);
+        } catch (ServletException | IOException e) {
+            logErrorMessage(e);
+            return null;
+        }
+    }
+
+    /** Loads the bean and its tables for the collection at timeClick, or the latest. */
+    @Override
+    protected String onDoLoad(PageInfo pageInfo) {
+        WaitDetails bean = (WaitDetails) getBean(pageInfo);
+        String timeClick = pageInfo.getServletRequest().getParameter("timeClick");
+        if (bean != null)
+            bean.updatePieAndTable(timeClick == null ? null : Long.valueOf(timeClick));
+        return getDefaultPage(pageInfo);
     }
 
     @Override

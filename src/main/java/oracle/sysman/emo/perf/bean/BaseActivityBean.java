@@ -19,6 +19,11 @@ public class BaseActivityBean extends WaitDetails {
         m_waitAreaChart.setMetric(DbAshWaitEvents.ACTIVITY_METRIC, activityKey);
     }
 
+    @Override
+    protected Object getRollupKey() {
+        return m_activityKey;
+    }
+
     /** Activity is shown by wait class. */
     @Override
     public String getWaitClass() {

@@ -80,12 +80,12 @@ public class FlexControllerTest extends ConsoleTestBase {
     public void performancePageTabsLiveAndHistorical() throws Exception {
         get("database/instance/performance?" + TARGET);
         String meta = flex("performancePage", "DBInstance@@orcl", "&doMeta=true");
-        assertTrue(meta, meta.contains("<tab name=\"throughput\">Throughput</tab>\n <tab name=\"io\">I/O</tab>"));
+        assertTrue(meta, meta.contains("<tab name=\"THROUGHPUT\">Throughput</tab>\n <tab name=\"IO\">I/O</tab>"));
         String tab = flex("performancePage", "DBInstance@@orcl", "&tabDataOnly=true");
         assertEquals(2, count(tab, "<pt>"));
         assertTrue(tab, tab.contains("<time>1797584460000</time>\n  <logons>3</logons>\n  <transactions>55</transactions>"));
         get("database/instance/performance?" + TARGET + "&refreshChoice=HIST_CUST");
-        assertEquals("<data>\n<tab name=\"io\">\n</tab>\n</data>\n",
-                     flex("historicalPerfPage", "HistPerfPageBean@@orcl", "&tab=io"));
+        assertEquals("<data>\n<tab name=\"IO\">\n</tab>\n</data>\n",
+                     flex("historicalPerfPage", "HistPerfPageBean@@orcl", "&tabID=IO"));
     }
 }

@@ -6,14 +6,19 @@
  */
 package oracle.sysman.emo.perf.bean.wait;
 
+import java.awt.Color;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.ResourceBundle;
+import java.util.Vector;
 
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.util.AreaChartDataSource3;
 import oracle.sysman.db.rsc.inst.DBMsg;
+import oracle.sysman.emo.perf.metric.ash.AshHelper;
+import oracle.sysman.emo.perf.metric.rt.PerfColorUtil;
 
 public class WaitEventAreaChart extends AreaChartDataSource3 {
 
@@ -24,6 +29,7 @@ public class WaitEventAreaChart extends AreaChartDataSource3 {
     private ArrayList m_times = new ArrayList();
     private ArrayList m_values = new ArrayList();
     private boolean m_historical;
+    private int m_lastCurveCount;
 
     public WaitEventAreaChart(WaitDetailsAreaChartJspBean chartBean) {
         m_chartBean = chartBean;
@@ -67,6 +73,46 @@ public class WaitEventAreaChart extends AreaChartDataSource3 {
     @Override
     public String getCurveLegend(int curveIndex) {
         return (String) m_names.get(curveIndex);
+    }
+
+    /** A wait class's curve takes the class's colour. */
+    @Override
+    public Color getCurveColor(int curveIndex) {
+        int waitState = AshHelper.getWaitStateIndexForClass(getCurveLegend(curveIndex));
+        return waitState == AshHelper.ALL_WAIT_STATES ? super.getCurveColor(curveIndex)
+            : (Color) PerfColorUtil.getWaitColorsList(true).get(waitState);
+    }
+
+    public ArrayList getChartLegend() {
+        return new ArrayList(m_names);
+    }
+
+    /** The chart tag's rows: for each time, its date and then each curve's value. */
+    public Vector getChartTagDataSource() {
+        Vector rows = new Vector();
+        for (int t = 0; t < getPointCount(0); t++) {
+            Vector row = new Vector();
+            row.add(new Date(((Long) m_times.get(t)).longValue()));
+            for (int c = 0; c < m_curveCount; c++)
+                row.add(getCurvePointY(c, t));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    public Date getBeginDate() {
+        return m_times.isEmpty() ? null : new Date(((Long) m_times.get(0)).longValue());
+    }
+
+    public Date getEndDate() {
+        return m_times.isEmpty() ? null : new Date(((Long) m_times.get(m_times.size() - 1)).longValue());
+    }
+
+    /** Whether the chart's curves changed in number since the last time it was asked. */
+    public boolean checkEventCountChanged() {
+        boolean changed = m_curveCount != m_lastCurveCount;
+        m_lastCurveCount = m_curveCount;
+        return changed;
     }
 
     @Override

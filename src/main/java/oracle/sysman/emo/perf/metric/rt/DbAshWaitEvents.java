@@ -22,10 +22,10 @@ public class DbAshWaitEvents {
     /** One event's count on one instance. */
     public static class EventCount {
         private final String m_eventName;
-        private final String m_instId;
+        private final int m_instId;
         private final float m_count;
 
-        public EventCount(String eventName, String instId, float count) {
+        public EventCount(String eventName, int instId, float count) {
             m_eventName = eventName;
             m_instId = instId;
             m_count = count;
@@ -35,7 +35,7 @@ public class DbAshWaitEvents {
             return m_eventName;
         }
 
-        public String getInstId() {
+        public int getInstId() {
             return m_instId;
         }
 
@@ -65,7 +65,7 @@ public class DbAshWaitEvents {
                 if (m_events.get(waitState) == null)
                     m_events.set(waitState, new ArrayList());
                 float count = row.getNumValue(countCol);
-                m_events.get(waitState).add(new EventCount(row.getValue(eventCol), row.getValue(instCol), count));
+                m_events.get(waitState).add(new EventCount(row.getValue(eventCol), Integer.parseInt(row.getValue(instCol)), count));
                 if (waitState == 0)
                     m_cpuCount += count;
             }
