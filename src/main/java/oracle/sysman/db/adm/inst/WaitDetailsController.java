@@ -78,7 +78,7 @@ public class WaitDetailsController extends BaseController {
         WaitDetails bean = (WaitDetails) getBean(pageInfo);
         String timeClick = pageInfo.getServletRequest().getParameter("timeClick");
         if (bean != null)
-            bean.updatePieAndTable(timeClick == null ? null : Long.valueOf(timeClick));
+            bean.updateTables(timeClick == null ? null : Long.valueOf(timeClick));
         return getDefaultPage(pageInfo);
     }
 

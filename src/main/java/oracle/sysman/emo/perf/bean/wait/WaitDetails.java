@@ -19,7 +19,6 @@ import oracle.sysman.emo.perf.metric.ash.AshData;
 import oracle.sysman.emo.perf.metric.ash.AshHelper;
 import oracle.sysman.emo.perf.metric.ash.AshProcessedData;
 import oracle.sysman.emo.perf.metric.ash.DimensionData;
-import oracle.sysman.emo.perf.metric.rt.SgaMetricCollectorTarget;
 import oracle.sysman.util.jdbc.EMConnection;
 
 public class WaitDetails extends DBMonitoringObject implements WaitDetailsJspBean {
@@ -80,17 +79,21 @@ public class WaitDetails extends DBMonitoringObject implements WaitDetailsJspBea
         return null;
     }
 
-    /** The latest ASH rollup; it needs the server manageability pack and the agent's data source. */
-    public MetricResult collectMetricResult() throws Exception {
-        if (!m_isSvrMan || SgaMetricCollectorTarget.isSGAMode(getServletRequest()))
+    /** The ASH rollup needs the server manageability pack and the agent's data source. */
+    private void checkAshRollup() throws Exception {
+        if (!m_isSvrMan || "SGA".equals(getDatasource()))
             throw new Exception("wait details: no ASH rollup without the pack or in SGA mode");
+    }
+
+    /** The latest ASH rollup. */
+    public MetricResult collectMetricResult() throws Exception {
+        checkAshRollup();
         return DBUtil.getMetricResult(getServletRequest(), getTargetName(), getTargetType(), "ASH_ROLLUP", getRollupKey());
     }
 
     /** The ASH rollup at the slider's right edge, else the last one before it. */
     protected MetricResult _getMetricResult(Long rightEdge) throws Exception {
-        if (!m_isSvrMan || "SGA".equals(getDatasource()))
-            throw new Exception("wait details: no ASH rollup without the pack or in SGA mode");
+        checkAshRollup();
         MetricResult result = DBUtil.getMetricForTimestamp(getServletRequest(), getTargetName(), getTargetType(),
             "ASH_ROLLUP", getRollupKey(), rightEdge, SLIDER_GRANULARITY_SHORT_MILLI);
         return result != null ? result : DBUtil.getMetricResultAtTime(getServletRequest(), getTargetName(),
@@ -98,7 +101,7 @@ public class WaitDetails extends DBMonitoringObject implements WaitDetailsJspBea
     }
 
     /** Fills the tables from the rollup at timeClick, or the latest; empties them when there is none. */
-    public void updatePieAndTable(Long timeClick) {
+    public void updateTables(Long timeClick) {
         MetricResult result;
         try {
             result = timeClick == null ? collectMetricResult() : _getMetricResult(timeClick);
