@@ -6,7 +6,6 @@
  */
 package oracle.sysman.emo.perf.bean.wait;
 
-import java.awt.Color;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.ResourceBundle;
@@ -17,8 +16,6 @@ import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.util.AreaChartDataSource3;
 import oracle.sysman.db.rsc.inst.DBMsg;
-import oracle.sysman.emo.perf.metric.ash.AshHelper;
-import oracle.sysman.emo.perf.metric.rt.PerfColorUtil;
 
 public class WaitEventAreaChart extends AreaChartDataSource3 {
 
@@ -73,14 +70,6 @@ public class WaitEventAreaChart extends AreaChartDataSource3 {
     @Override
     public String getCurveLegend(int curveIndex) {
         return (String) m_names.get(curveIndex);
-    }
-
-    /** A wait class's curve takes the class's colour. */
-    @Override
-    public Color getCurveColor(int curveIndex) {
-        int waitState = AshHelper.getWaitStateIndexForClass(getCurveLegend(curveIndex));
-        return waitState == AshHelper.ALL_WAIT_STATES ? super.getCurveColor(curveIndex)
-            : (Color) PerfColorUtil.getWaitColorsList(true).get(waitState);
     }
 
     public ArrayList getChartLegend() {
