@@ -41,6 +41,7 @@ import javax.servlet.ServletContext;
 
 import oracle.jdbc.OraclePreparedStatement;
 import oracle.jdbc.OracleResultSet;
+import oracle.sysman.util.jdk.VersionUtil;
 
 public class TargetDatabase {
 
@@ -88,7 +89,7 @@ public class TargetDatabase {
             switch (name) {
             case "prepareStatement": return statement((String) a[0]);
             case "getDBVersion": return m_version;
-            case "isVersionEqualOrHigher": return compareVersions(m_version, (String) a[0]) >= 0;
+            case "isVersionEqualOrHigher": return VersionUtil.compareVersion(m_version, (String) a[0]) >= 0;
             case "getDatabaseParameterInt": return parameter((String) a[0]);
             case "executeDDL": log((String) a[0], Collections.emptyMap()); return null;
             // No management pack is licensed for a stand-in target.
@@ -96,18 +97,6 @@ public class TargetDatabase {
             default: return UNSUPPORTED;
             }
         });
-    }
-
-    /** Compares dotted versions part by part, a missing part counting as 0. */
-    static int compareVersions(String v1, String v2) {
-        String[] a = v1.split("\\."), b = v2.split("\\.");
-        for (int i = 0; i < Math.max(a.length, b.length); i++) {
-            int c = Integer.compare(i < a.length ? Integer.parseInt(a[i]) : 0,
-                                    i < b.length ? Integer.parseInt(b[i]) : 0);
-            if (c != 0)
-                return c;
-        }
-        return 0;
     }
 
     private Integer parameter(String name) throws SQLException {
