@@ -6,8 +6,9 @@
  * section whose key occurs in its SQL text (case-insensitive); no such section gives no rows. A
  * BEGIN ... END block run as a query gives no rows. A bind in "col = ?" or "col = nvl(?, ...)"
  * keeps the rows whose column of that name (when the section has one) equals it; a null bind
- * keeps all. Every statement run is written, with its binds,
- * to the target's statement log, which the console prints.
+ * keeps all; "col IN ('a', 'b')" keeps the rows whose column is one of the literals. Every
+ * statement run is written, with its binds, to the target's statement log, which the console
+ * prints.
  */
 package oracle.sysman.util.jdbc;
 
@@ -175,7 +176,14 @@ public class TargetDatabase {
 
     private static final Pattern BIND = Pattern.compile("([\\w#$]+)\\s*=\\s*(nvl\\(\\s*)?\\?|\\?");
 
-    /** Keeps the rows that match the binds of "col = ?" and "col = nvl(?, ...)". */
+    private static final Pattern IN_LIST =
+        Pattern.compile("([\\w#$]+)\\s+IN\\s*\\(\\s*('[^)]*')\\s*\\)", Pattern.CASE_INSENSITIVE);
+    private static final Pattern LITERAL = Pattern.compile("'([^']*)'");
+
+    /**
+     * Keeps the rows that match the binds of "col = ?" and "col = nvl(?, ...)", and the literal
+     * lists of "col IN ('a', 'b')".
+     */
     private static List<String[]> filter(List<String[]> section, String sql, Map<Integer, Object> binds) {
         if (section.isEmpty())
             return section;
@@ -188,6 +196,14 @@ public class TargetDatabase {
             Object value = binds.get(bind);
             if (col >= 0 && value != null)
                 rows.removeIf(row -> row != header && !String.valueOf(value).equals(row[col]));
+        }
+        for (Matcher in = IN_LIST.matcher(sql); in.find(); ) {
+            int col = indexOf(cols, in.group(1));
+            List<String> values = new ArrayList<String>();
+            for (Matcher literal = LITERAL.matcher(in.group(2)); literal.find(); )
+                values.add(literal.group(1));
+            if (col >= 0)
+                rows.removeIf(row -> row != header && !values.contains(row[col]));
         }
         return rows;
     }

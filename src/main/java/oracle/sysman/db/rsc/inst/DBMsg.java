@@ -29,6 +29,8 @@ public class DBMsg extends ListResourceBundle
     {DBMsgID.ACTIVE_SESSIONS, "Active Sessions"},
     {DBMsgID.ACTIVE_SESSIONS_WAITING, "Active Sessions Waiting: {0}"},
     {DBMsgID.CPU_CORES, "CPU Cores"},
+    {DBMsgID.DISKS_MINIMUM, "Select at least {0} disks for {1} redundancy."},
+    {DBMsgID.FAILGROUPS_MINIMUM, "The disks for {1} redundancy must be in at least {0} failure groups."},
     {DBMsgID.MAX_CPU, "Maximum CPU"},
     {DBMsgID.ACTIVITY_DETAILS, "Activity Details"},
     {DBMsgID.ALL, "All"},

@@ -13,6 +13,8 @@ public class DBMsgID {
   public static final String ACTIVE_SESSIONS    = "ACTIVE_SESSIONS";
   public static final String ACTIVE_SESSIONS_WAITING = "ACTIVE_SESSIONS_WAITING";
   public static final String CPU_CORES          = "CPU_CORES";
+  public static final String DISKS_MINIMUM      = "DISKS_MINIMUM";
+  public static final String FAILGROUPS_MINIMUM = "FAILGROUPS_MINIMUM";
   public static final String MAX_CPU            = "MAX_CPU";
   public static final String ACTIVITY_DETAILS   = "ACTIVITY_DETAILS";
   public static final String ALL                = "ALL";
