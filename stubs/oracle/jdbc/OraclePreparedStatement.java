@@ -5,6 +5,11 @@
 package oracle.jdbc;
 
 import java.sql.PreparedStatement;
+import java.sql.SQLException;
+
+import oracle.sql.NUMBER;
 
 public interface OraclePreparedStatement extends PreparedStatement {
+
+    void setNUMBER(int parameterIndex, NUMBER value) throws SQLException;
 }

@@ -5,6 +5,7 @@
  * columns, then one row a line, tab-separated, \N for null. A query returns the rows of the first
  * section whose key occurs in its SQL text (case-insensitive); no such section gives no rows. A
  * BEGIN ... END block run as a query gives no rows. A bind in "col = ?" or "col = nvl(?, ...)"
+ * (or the LIKE pattern bound in "col like ?" or "upper(col) like ?")
  * keeps the rows whose column of that name (when the section has one) equals it; a null bind
  * keeps all. Every statement run is written, with its binds,
  * to the target's statement log, which the console prints.
@@ -173,9 +174,13 @@ public class TargetDatabase {
         return section == null ? Collections.<String[]>emptyList() : section;
     }
 
-    private static final Pattern BIND = Pattern.compile("([\\w#$]+)\\s*=\\s*(nvl\\(\\s*)?\\?|\\?");
+    private static final Pattern BIND = Pattern.compile(
+        "(?i:upper\\(\\s*([\\w#$]+)\\s*\\)\\s*like|([\\w#$]+)\\s*(?:=|(like)))\\s*(nvl\\(\\s*)?\\?|\\?");
 
-    /** Keeps the rows that match the binds of "col = ?" and "col = nvl(?, ...)". */
+    /**
+     * Keeps the rows that match the binds of "col = ?", "col = nvl(?, ...)" and "col like ?"
+     * ("upper(col) like ?" compares the column upper-cased).
+     */
     private static List<String[]> filter(List<String[]> section, String sql, Map<Integer, Object> binds) {
         if (section.isEmpty())
             return section;
@@ -184,10 +189,17 @@ public class TargetDatabase {
         List<String[]> rows = new ArrayList<String[]>(section);
         Matcher m = BIND.matcher(sql.replaceAll("'[^']*'", "''"));
         for (int bind = 1; m.find(); bind++) {
-            int col = m.group(1) == null ? -1 : indexOf(cols, m.group(1));
+            boolean upper = m.group(1) != null;
+            String name = upper ? m.group(1) : m.group(2);
+            int col = name == null ? -1 : indexOf(cols, name);
             Object value = binds.get(bind);
-            if (col >= 0 && value != null)
-                rows.removeIf(row -> row != header && !String.valueOf(value).equals(row[col]));
+            if (col < 0 || value == null)
+                continue;
+            Predicate<String> match = upper || m.group(3) != null
+                ? Pattern.compile(String.valueOf(value).replaceAll("[^%_]+", "\\\\Q$0\\\\E")
+                                  .replace("%", ".*").replace("_", "."), Pattern.DOTALL).asMatchPredicate()
+                : String.valueOf(value)::equals;
+            rows.removeIf(row -> row != header && !match.test(upper ? row[col].toUpperCase() : row[col]));
         }
         return rows;
     }

@@ -3,6 +3,8 @@
  */
 package oracle.sysman.emSDK.util.jdk;
 
+import java.text.DateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 import javax.servlet.http.HttpServletRequest;
@@ -12,5 +14,10 @@ public class NLSUtil {
     /** The locale the browser asks for. */
     public static Locale getClientLocale(HttpServletRequest request) {
         return request.getLocale();
+    }
+
+    /** A date and time as the locale writes them, medium style. */
+    public static String getFormattedDate(Locale locale, Date date) {
+        return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, locale).format(date);
     }
 }

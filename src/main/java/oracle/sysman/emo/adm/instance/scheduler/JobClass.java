@@ -1152,7 +1152,7 @@ public class JobClass extends SchemaObject
           if (setLogPurgePolicy)
             stmt.setString(i++, current.m_purgePolicy);
           if (setClassComment)
-            stmt.setString(i++, BeanUtils.escapeQuote(current.m_comments));
+            stmt.setString(i++, current.m_comments);
           // The whole block runs in one execution. The result set is closed in the finally block.
           result = (OracleResultSet) stmt.executeQuery();
         }

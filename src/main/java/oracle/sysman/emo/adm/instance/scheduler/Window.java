@@ -986,7 +986,7 @@ public class Window extends SchemaObject
 
           if (comment)
           {
-            stmt.setString(i++, BeanUtils.escapeQuote(getComment()));
+            stmt.setString(i++, getComment());
           }
 
           if (schdlName)
