@@ -12,6 +12,7 @@ package oracle.sysman.db.adm;
 import java.text.MessageFormat;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
+import java.util.function.Consumer;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -120,5 +121,11 @@ public abstract class AdminObjectController extends BaseController {
             errors.put(name, MessageFormat.format(rb.getString("NOT_A_NUMBER"), value));
             return null;
         }
+    }
+
+    /** Hands the request parameter to setter when the request has it. */
+    protected static void take(HttpServletRequest request, String name, Consumer<String> setter) {
+        if (request.getParameter(name) != null)
+            setter.accept(request.getParameter(name));
     }
 }

@@ -68,20 +68,14 @@ public class JobClassController extends AdminObjectController {
     @Override
     protected void takeFields(SchemaObject obj, HttpServletRequest request, Hashtable errors) {
         JobClass jc = (JobClass) obj;
-        if (jc.isCreating() && request.getParameter("className") != null)
-            jc.setClassName(request.getParameter("className"));
-        if (request.getParameter("loggingLevel") != null)
-            jc.setLoggingLevel(request.getParameter("loggingLevel"));
-        if (request.getParameter("logHistory") != null)
-            jc.setLogHistory(request.getParameter("logHistory"));
-        if (request.getParameter("rscGroup") != null)
-            jc.setRscGroup(request.getParameter("rscGroup"));
-        if (request.getParameter("service") != null)
-            jc.setService(request.getParameter("service"));
-        if (request.getParameter("purgePolicy") != null)
-            jc.setPurgePolicy(request.getParameter("purgePolicy"));
-        if (request.getParameter("comments") != null)
-            jc.setComments(request.getParameter("comments"));
+        if (jc.isCreating())
+            take(request, "className", jc::setClassName);
+        take(request, "loggingLevel", jc::setLoggingLevel);
+        take(request, "logHistory", jc::setLogHistory);
+        take(request, "rscGroup", jc::setRscGroup);
+        take(request, "service", jc::setService);
+        take(request, "purgePolicy", jc::setPurgePolicy);
+        take(request, "comments", jc::setComments);
     }
 
     @Override

@@ -74,27 +74,20 @@ public class WindowController extends AdminObjectController {
     @Override
     protected void takeFields(SchemaObject obj, HttpServletRequest request, Hashtable errors) {
         Window window = (Window) obj;
-        if (window.isCreating() && request.getParameter("windowName") != null)
-            window.setWindowName(request.getParameter("windowName"));
-        if (request.getParameter("resourcePlan") != null)
-            window.setResourcePlan(request.getParameter("resourcePlan"));
-        if (request.getParameter("priority") != null)
-            window.setPriority(request.getParameter("priority"));
-        if (request.getParameter("comment") != null)
-            window.setComment(request.getParameter("comment"));
-        if (request.getParameter("enabled") != null)
-            window.setEnabled(request.getParameter("enabled"));
+        if (window.isCreating())
+            take(request, "windowName", window::setWindowName);
+        take(request, "resourcePlan", window::setResourcePlan);
+        take(request, "priority", window::setPriority);
+        take(request, "comment", window::setComment);
+        take(request, "enabled", window::setEnabled);
         DBScheduleBean schedule = window.getScheduleBean();
         try {
-            if (request.getParameter("startDate") != null)
-                schedule.setStartDate(request.getParameter("startDate"));
-            if (request.getParameter("endDate") != null)
-                schedule.setEndDate(request.getParameter("endDate"));
+            take(request, "startDate", schedule::setStartDate);
+            take(request, "endDate", schedule::setEndDate);
         } catch (IllegalArgumentException e) {
             errors.put("date", e.getMessage());
         }
-        if (request.getParameter("repeatInterval") != null)
-            schedule.setRepeatInterval(request.getParameter("repeatInterval"));
+        take(request, "repeatInterval", schedule::setRepeatInterval);
         Integer hours = intParam(request, "durationHour", errors);
         if (hours != null)
             schedule.setDurationHourSB(hours);
