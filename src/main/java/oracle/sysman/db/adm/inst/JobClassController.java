@@ -88,7 +88,9 @@ public class JobClassController extends AdminObjectController {
         request.setAttribute("rscGroup", jc.getRscGroup());
         request.setAttribute("service", jc.getService());
         request.setAttribute("comments", jc.getComments());
-        if (jc.getMode() != SchemaObject.VIEW_MODE) {
+        if (jc.getMode() == SchemaObject.VIEW_MODE) {
+            request.setAttribute("header", jc.getViewHeader());
+        } else {
             request.setAttribute("loggingList", jc.getLoggingList());
             request.setAttribute("rscGrpURL", jc.getRscGrpURL(pageInfo));
             request.setAttribute("serviceURL", jc.getServiceURL(pageInfo));

@@ -43,6 +43,9 @@ public class SchedulerPagesTest extends ConsoleTestBase {
                      + " logging_level => DBMS_SCHEDULER.LOGGING_FULL, log_history => ?, comments => ?); END;"
                      + " binds {1=\"ETL_JOBS\", 2=BATCH_LOW_GROUP, 3=10, 4=ETL}", created.get(1));
 
+        String view = get(CLASS + "&oname=REPORT_JOBS");
+        assertTrue(view, view.startsWith("classView\n") && view.contains("\nheader=View Job Class: REPORT_JOBS\n")
+                         && view.contains("\nloggingLevel=Off\n") && view.contains("\nlogHistory=\n"));
         String page = get(CLASS + "&state=edit&oname=nightly_batch");
         assertTrue(page, page.startsWith("class\n") && page.contains("\nheader=Edit Job Class: NIGHTLY_BATCH\n")
                          && page.contains("\nloggingLevel=Full\n") && page.contains("\nrscGroup=BATCH_GROUP\n"));
