@@ -90,9 +90,15 @@ public abstract class AdminObjectController extends BaseController {
                     : "edit".equals(state) ? SchemaObject.EDIT_MODE : SchemaObject.VIEW_MODE);
         obj.setEMConnection(LoginController.getEMConnection(request, request.getParameter("target"),
                                                             request.getParameter("type")));
+        if (obj.getEMConnection() == null)
+            throw new AdminObjectException("There is no existing database connection");
         obj.setLocale(NLSUtil.getClientLocale(request));
-        if (!obj.isCreating())
+        if (!obj.isCreating()) {
+            if (oname == null || oname.trim().isEmpty())
+                throw new AdminObjectException(ResourceBundle.getBundle(DBObjectMsg.class.getName(),
+                                                                        obj.getLocale()).getString("NO_NAME_ERROR"));
             obj.setName(BeanUtils.prepForSQL(oname));
+        }
         obj.initializeAll();
         return obj;
     }

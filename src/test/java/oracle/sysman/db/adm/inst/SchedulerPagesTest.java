@@ -138,5 +138,6 @@ public class SchedulerPagesTest extends ConsoleTestBase {
         List<String> badOpen = request(WINDOW + "&oname=WEEKNIGHT_WINDOW&event=open&openDurationHour=x");
         assertTrue(badOpen.toString(), badOpen.size() == 1 && badOpen.get(0).contains("errors={openDurationHour=x is not a number.}"));
         assertTrue(get(WINDOW + "&oname=NO_SUCH").contains("\nerror=The object NO_SUCH does not exist.\n"));
+        assertEquals("class\nerror=The name must be specified.\n", get(CLASS + "&state=edit"));
     }
 }
