@@ -5,6 +5,7 @@
  * columns, then one row a line, tab-separated, \N for null. A query returns the rows of the first
  * section whose key occurs in its SQL text (case-insensitive); no such section gives no rows. A
  * BEGIN ... END block run as a query gives no rows. A bind in "col = ?" or "col = nvl(?, ...)"
+ * (or the LIKE pattern bound in "col like ?" or "upper(col) like ?")
  * keeps the rows whose column of that name (when the section has one) equals it; a null bind
  * keeps all; "col IN ('a', 'b')" keeps the rows whose column is one of the literals. Every
  * statement run is written, with its binds, to the target's statement log, which the console
@@ -174,15 +175,17 @@ public class TargetDatabase {
         return section == null ? Collections.<String[]>emptyList() : section;
     }
 
-    private static final Pattern BIND = Pattern.compile("([\\w#$]+)\\s*=\\s*(nvl\\(\\s*)?\\?|\\?");
+    private static final Pattern BIND = Pattern.compile(
+        "(?i:upper\\(\\s*([\\w#$]+)\\s*\\)\\s*like|([\\w#$]+)\\s*(?:=|(like)))\\s*(nvl\\(\\s*)?\\?|\\?");
 
     private static final Pattern IN_LIST =
         Pattern.compile("([\\w#$]+)\\s+IN\\s*\\(\\s*('[^)]*')\\s*\\)", Pattern.CASE_INSENSITIVE);
     private static final Pattern LITERAL = Pattern.compile("'([^']*)'");
 
     /**
-     * Keeps the rows that match the binds of "col = ?" and "col = nvl(?, ...)", and the literal
-     * lists of "col IN ('a', 'b')".
+     * Keeps the rows that match the binds of "col = ?", "col = nvl(?, ...)" and "col like ?"
+     * ("upper(col) like ?" compares the column upper-cased), and the literal lists of
+     * "col IN ('a', 'b')".
      */
     private static List<String[]> filter(List<String[]> section, String sql, Map<Integer, Object> binds) {
         if (section.isEmpty())
@@ -192,10 +195,17 @@ public class TargetDatabase {
         List<String[]> rows = new ArrayList<String[]>(section);
         Matcher m = BIND.matcher(sql.replaceAll("'[^']*'", "''"));
         for (int bind = 1; m.find(); bind++) {
-            int col = m.group(1) == null ? -1 : indexOf(cols, m.group(1));
+            boolean upper = m.group(1) != null;
+            String name = upper ? m.group(1) : m.group(2);
+            int col = name == null ? -1 : indexOf(cols, name);
             Object value = binds.get(bind);
-            if (col >= 0 && value != null)
-                rows.removeIf(row -> row != header && !String.valueOf(value).equals(row[col]));
+            if (col < 0 || value == null)
+                continue;
+            Predicate<String> match = upper || m.group(3) != null
+                ? Pattern.compile(String.valueOf(value).replaceAll("[^%_]+", "\\\\Q$0\\\\E")
+                                  .replace("%", ".*").replace("_", "."), Pattern.DOTALL).asMatchPredicate()
+                : String.valueOf(value)::equals;
+            rows.removeIf(row -> row != header && !match.test(upper ? row[col].toUpperCase() : row[col]));
         }
         for (Matcher in = IN_LIST.matcher(sql); in.find(); ) {
             int col = indexOf(cols, in.group(1));
