@@ -13,4 +13,9 @@ public class NLSUtil {
     public static Locale getClientLocale(HttpServletRequest request) {
         return request.getLocale();
     }
+
+    /** The bundle of that name in the request's locale. */
+    public static java.util.ResourceBundle getBundle(String name, HttpServletRequest request) {
+        return java.util.ResourceBundle.getBundle(name, getClientLocale(request));
+    }
 }

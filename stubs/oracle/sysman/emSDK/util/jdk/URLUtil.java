@@ -30,4 +30,9 @@ public class URLUtil {
         }
         return url.toString();
     }
+
+    /** The same, values encoded. */
+    public static String getURL(String pageName, Map params) {
+        return getURL(pageName, params, null, true);
+    }
 }

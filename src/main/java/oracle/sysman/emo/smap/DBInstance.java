@@ -2,25 +2,32 @@
  * The database performance page's bean: the average active sessions by wait class (the wait
  * details Overview chart) and the selected tab's metric (tabID THROUGHPUT, IO, PQ or SERVICES,
  * each its metric of that name), each point of the tab one collection with the metric's columns.
+ * The home page's state is filled by DBInstanceInitializer: when it was read, the alerts, the
+ * CPUs, the high-availability facts and the ADDM findings.
  */
 package oracle.sysman.emo.smap;
 
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
 import oracle.sysman.db.rsc.inst.DBMsg;
+import oracle.sysman.db.rsc.rac.RacCommonMsg;
 import oracle.sysman.db.uix.DBUtil;
 import oracle.sysman.emSDK.emd.dtd.ColType;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emSDK.emd.dtd.ValueRow;
-import oracle.sysman.emo.adm.DBMonitoringObject;
+import oracle.sysman.emSDK.eml.SDKUIMsg;
+import oracle.sysman.emSDK.util.mtrx.MetricUtil;
 import oracle.sysman.emo.perf.bean.wait.WaitDetailsAreaChart;
 import oracle.sysman.emo.perf.bean.wait.WaitDetailsJspBean;
 import oracle.sysman.emo.perf.bean.wait.WaitEventAreaChart;
 import oracle.sysman.util.jdbc.EMConnection;
 
-public class DBInstance extends DBMonitoringObject implements WaitDetailsJspBean {
+public class DBInstance extends RootInstance implements WaitDetailsJspBean {
 
     public static final String TAB_THROUGHPUT = "0";
     public static final String TAB_IO = "1";
@@ -33,6 +40,26 @@ public class DBInstance extends DBMonitoringObject implements WaitDetailsJspBean
     protected WaitDetailsAreaChart m_activityChart = new WaitDetailsAreaChart(this);
     private String m_refreshChoice;
     private Vector m_tabData = new Vector();
+
+    /** The target's availability (0 down, 1 up, ... 6 pending: see MetricUtil); pending until read. */
+    public int m_currentStatus = 6;
+    /** The alerts: Object[] {Integer severity, message, raised at, target, metric} (RacAlertsDataSource). */
+    protected ArrayList m_alerts;
+    protected String m_alertsFilter;
+    protected Date m_lastUpdatedTime;
+    /** The CPU cores of the database's hosts, -1 when not known. */
+    protected int m_maxCpu = -1;
+    protected boolean m_isRacInstance;
+    protected HDMFindingsDataSource m_hdmFindingsDataSource;
+    /** v$database: flashback_on (YES/NO), null when not read; the Data Guard status, null without Data Guard. */
+    String m_flashbackOn;
+    String m_dataGuardStatus;
+    private int m_criticalAlertCount;
+    private int m_warningAlertCount;
+    private int m_criticalNonIncidentCount;
+    private int m_warningNonIncidentCount;
+    private int m_criticalIncidentCount;
+    private int m_warningIncidentCount;
 
     @Override
     protected void init(EMConnection conn) throws Exception {
@@ -122,6 +149,8 @@ public class DBInstance extends DBMonitoringObject implements WaitDetailsJspBean
         buf.append(" <target>" + getTargetName() + "</target>\n <type>" + getTargetType() + "</type>\n");
         for (int i = 0; i < TAB_NAMES.size(); i++)
             buf.append(" <tab name=\"" + TAB_NAMES.get(i) + "\">" + rb.getString(TAB_LABELS.get(i)) + "</tab>\n");
+        if (m_isRacInstance)
+            buf.append(" <tab name=\"INSTANCES\">" + ResourceBundle.getBundle(RacCommonMsg.class.getName(), getLocale()).getString("INSTANCES") + "</tab>\n");
         buf.append(" <yAxisTitle>" + getWaitAreaChart().getYAxisTitle() + "</yAxisTitle>\n</data>\n");
         return buf.toString();
     }
@@ -153,5 +182,101 @@ public class DBInstance extends DBMonitoringObject implements WaitDetailsJspBean
         buf.append(outputTabXML());
         buf.append("</data>\n");
         return buf.toString();
+    }
+
+    /** The ADDM findings show the runs of this one instance. */
+    protected void setHDMAttributes() {
+        m_hdmFindingsDataSource.setTotalInstanceCount(1);
+        m_hdmFindingsDataSource.setRac(false);
+    }
+
+    public String getNotAvailableMsg() {
+        return ResourceBundle.getBundle(SDKUIMsg.class.getName(), getLocale()).getString("UNAVAILABLE");
+    }
+
+    /** The large image of that availability, relative to the context path. */
+    public String getTrafficImageSource(int status) {
+        return MetricUtil.getAvailShortIconSource(status).replace("_s.gif", ".gif").substring(1);
+    }
+
+    public void setCriticalAlertCount(int count) {
+        m_criticalAlertCount = count;
+    }
+
+    public int getCriticalAlertCount() {
+        return m_criticalAlertCount;
+    }
+
+    public void setWarningAlertCount(int count) {
+        m_warningAlertCount = count;
+    }
+
+    public int getWarningAlertCount() {
+        return m_warningAlertCount;
+    }
+
+    public void setCriticalNonIncidentCount(int count) {
+        m_criticalNonIncidentCount = count;
+    }
+
+    public void setWarningNonIncidentCount(int count) {
+        m_warningNonIncidentCount = count;
+    }
+
+    public void setCriticalIncidentCount(int count) {
+        m_criticalIncidentCount = count;
+    }
+
+    public int getCriticalIncidentCount() {
+        return m_criticalIncidentCount;
+    }
+
+    public void setWarningIncidentCount(int count) {
+        m_warningIncidentCount = count;
+    }
+
+    /** The Data Guard line shows when the database reports a Data Guard status. */
+    public boolean getShowDG() {
+        return m_dataGuardStatus != null;
+    }
+
+    /** Flashback logging shows once v$database told whether it is on. */
+    public boolean getShowFlashbackLogging() {
+        return m_flashbackOn != null;
+    }
+
+    /** The oldest flashback time shows only while flashback logging is on. */
+    public boolean getShowFlashbackTime() {
+        return "YES".equals(m_flashbackOn);
+    }
+
+    /** The console embedded in one database reads only that database; this console reads the repository too. */
+    protected boolean isDBConsoleMode() {
+        return false;
+    }
+
+    public boolean isRepositoryMode() {
+        return !isDBConsoleMode();
+    }
+
+    /** The cluster interconnects are known from the repository's cluster views. */
+    public boolean isShowRacInterconnects() {
+        return isRepositoryMode();
+    }
+
+    /** The labels of the tab's radio buttons: the rates of throughput, the breakdowns of I/O. */
+    public String[] getRadioButtonNames(String tab) {
+        ResourceBundle rb = ResourceBundle.getBundle(DBMsg.class.getName(), getLocale());
+        String[] keys = TAB_IO.equals(tab) ? new String[] { "IO_FUNCTION", "IO_TYPE", "IO_CONSUMER_GROUP" }
+                                           : new String[] { "SP_PER_SECOND", "SP_PER_TRANSACTION" };
+        String[] names = new String[keys.length];
+        for (int i = 0; i < keys.length; i++)
+            names[i] = rb.getString(keys[i]);
+        return names;
+    }
+
+    /** The label of the tab's radio button group: the tab's own label. */
+    public static String getRadioButtonLabel(String tab, Locale locale) {
+        return ResourceBundle.getBundle(DBMsg.class.getName(), locale).getString(TAB_LABELS.get(Integer.parseInt(tab)));
     }
 }

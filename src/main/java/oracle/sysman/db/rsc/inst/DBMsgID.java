@@ -18,6 +18,9 @@ public class DBMsgID {
   public static final String ALL                = "ALL";
   public static final String ALL_OTHERS         = "ALL_OTHERS";
   public static final String IO                 = "IO";
+  public static final String IO_CONSUMER_GROUP  = "IO_CONSUMER_GROUP";
+  public static final String IO_FUNCTION        = "IO_FUNCTION";
+  public static final String IO_TYPE            = "IO_TYPE";
   public static final String PARALLEL_EXECUTION = "PARALLEL_EXECUTION";
   public static final String PERCENT            = "PERCENT";
   public static final String RUNNABLE_PROCESSES = "RUNNABLE_PROCESSES";

@@ -1,0 +1,31 @@
+/*
+ * The English texts of the cluster database pages and charts (the base of the RacCommonMsg
+ * family; RacCommonMsg_fr holds the French ones), with only the keys the code reads.
+ */
+package oracle.sysman.db.rsc.rac;
+
+import java.util.ListResourceBundle;
+
+public class RacCommonMsg extends ListResourceBundle
+{
+    public Object[][] getContents()
+    {
+        return contents;
+    }
+
+    static final Object[][] contents = {
+        { "AVERAGE_CPU", "Average CPU" },
+        { "AVG_HOSTS", "Average" },
+        { "CPU_UTIL_UNIT", "CPU Total" },
+        { "DATABASE_THROUGHPUT_RATE", "Database Throughput Rate" },
+        { "INSTANCES", "Instances" },
+        { "IO_UTIL_UNIT", "Total I/O per Second" },
+        { "MAX_HOSTS", "Maximum" },
+        { "MEM_UTIL_UNIT", "Memory Utilization (%)" },
+        { "MIN_HOSTS", "Minimum" },
+        { "RAC_DATABASE", "Cluster Database" },
+        { "TOP_CHART_HDR", "Summary Chart" },
+        { "VIEW_CFG_OPTION", "View Configuration Details" },
+        { "VIEW_STATUS_OPTION", "View Status Details" },
+    };
+}

@@ -1,0 +1,14 @@
+/*
+ * The instances picker of the tile charts whose metrics do not move blocks between instances:
+ * one row an instance, [0] its name, [1] its value on the charted metric.
+ */
+package oracle.sysman.emo.rac;
+
+import java.util.ArrayList;
+
+public class RacTileChartInstsDSWoMove extends RacTableDataSource {
+
+    public RacTileChartInstsDSWoMove(ArrayList rows) {
+        super(rows, 2);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * The instances picker of the top chart: one row an instance, [0] its name, [1] its value on
+ * the charted metric (sorted busiest first).
+ */
+package oracle.sysman.emo.rac;
+
+import java.util.ArrayList;
+
+public class RacTopChartInstsDS extends RacTableDataSource {
+
+    public RacTopChartInstsDS(ArrayList rows) {
+        super(rows, 2);
+    }
+}
