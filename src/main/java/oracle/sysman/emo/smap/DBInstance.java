@@ -48,7 +48,7 @@ public class DBInstance extends RootInstance implements WaitDetailsJspBean {
     protected String m_alertsFilter;
     protected Date m_lastUpdatedTime;
     /** The CPU cores of the database's hosts, -1 when not known. */
-    protected int m_maxCpu = -1;
+    public int m_maxCpu = -1;
     protected boolean m_isRacInstance;
     protected HDMFindingsDataSource m_hdmFindingsDataSource;
     /** v$database: flashback_on (YES/NO), null when not read; the Data Guard status, null without Data Guard. */

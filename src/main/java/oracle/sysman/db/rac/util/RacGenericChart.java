@@ -123,8 +123,8 @@ import org.apache.log4j.Priority;
     // The session key combines the data source's target name and type with the chart name, so
     // charts for different targets do not overwrite each other.
     session.setAttribute(getKey(), chart);
+    chart.lineUp(); // mended: lined up this object (no data) instead of the stored chart
    }
-   lineUp();
  }
 
  public int getCurveCount()

@@ -1,0 +1,189 @@
+/*
+ * Builds the cluster database's charts from the agent's metrics (DBUtil): each chart one column
+ * of a metric's history, a curve for each value of the metric rows' first column (the instance,
+ * service or wait class), a point each collection. The host charts read the Load metric and name
+ * their curves "host (instance)" after the running instances. The charts built from one source
+ * share its margins, so their plot areas line up.
+ */
+package oracle.sysman.db.rac.util;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.Vector;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.sysman.db.uix.DBUtil;
+import oracle.sysman.emSDK.emd.dtd.ColType;
+import oracle.sysman.emSDK.emd.dtd.MetricResult;
+import oracle.sysman.emSDK.emd.dtd.ValueRow;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.jdk.NLSUtil;
+import oracle.sysman.emo.rac.RacDB;
+
+public class RacChartDataSource {
+
+    public static final String LOAD_METRIC = "Load";
+
+    private final String m_target;
+    private final String m_type;
+    private final Locale m_locale;
+    private final List<RacGenericChart> m_charts = new ArrayList<RacGenericChart>();
+    /** The host of each running instance. */
+    private final Map<String, String> m_hosts = new HashMap<String, String>();
+    private boolean m_hasLoad;
+    private int m_activeInsts;
+    private int m_maxCpu;
+
+    public RacChartDataSource(String target, String type, PageInfo pageInfo) {
+        m_target = target;
+        m_type = type;
+        m_locale = NLSUtil.getClientLocale(pageInfo.getServletRequest());
+    }
+
+    public String getRacTargetName() {
+        return m_target;
+    }
+
+    public String getRacTargetType() {
+        return m_type;
+    }
+
+    public Locale getLocale() {
+        return m_locale;
+    }
+
+    /** Whether the hosts report their load (runnable processes). */
+    public boolean hasLoad() {
+        return m_hasLoad;
+    }
+
+    public int getActiveInsts() {
+        return m_activeInsts;
+    }
+
+    public int getMaxCpu() {
+        return m_maxCpu;
+    }
+
+    public int getMaxLeftMargin() {
+        int margin = -1;
+        for (RacGenericChart chart : m_charts)
+            margin = Math.max(margin, chart.getMaxLeftMargin());
+        return margin;
+    }
+
+    public int getMaxRightMargin() {
+        int margin = -1;
+        for (RacGenericChart chart : m_charts)
+            margin = Math.max(margin, chart.getMaxRightMargin());
+        return margin;
+    }
+
+    /**
+     * Fills the chart with the column of the metric's history; names maps a row's first column to
+     * its curve's name (null: the value itself). The chart's maximum is the largest value.
+     */
+    public RacGenericChart fillChart(RacGenericChart chart, HttpServletRequest request, String metric,
+                                     String column, Map<String, String> names) {
+        ArrayList curves = new ArrayList();
+        Hashtable times = new Hashtable();
+        Hashtable values = new Hashtable();
+        double max = 0;
+        for (Object r : DBUtil.getMetricHistory(request, m_target, m_type, metric)) {
+            MetricResult result = (MetricResult) r;
+            Long time = Long.valueOf(result.getComputeTime());
+            Vector cols = result.getTypeHdr().getColTypes();
+            int nameCol = "collection_time".equals(((ColType) cols.get(0)).getName()) ? 1 : 0;
+            int valueCol = -1;
+            for (int c = 0; c < cols.size(); c++)
+                if (((ColType) cols.get(c)).getName().equals(column))
+                    valueCol = c;
+            for (Object v : result.getValueRows()) {
+                ValueRow row = (ValueRow) v;
+                String name = row.getValue(nameCol);
+                if (names != null && names.containsKey(name))
+                    name = names.get(name);
+                if (!curves.contains(name)) {
+                    curves.add(name);
+                    times.put(name, new ArrayList());
+                    values.put(name, new HashMap());
+                }
+                float value = row.getNumValue(valueCol);
+                ((ArrayList) times.get(name)).add(time);
+                ((HashMap) values.get(name)).put(time, Float.valueOf(value));
+                max = Math.max(max, value);
+            }
+        }
+        chart.setCNames(curves);
+        chart.setXTimes(times);
+        chart.setYValues(values);
+        chart.setMaxValue(max);
+        m_charts.add(chart);
+        return chart;
+    }
+
+    /** The instances' host charts of the Load metric, cpuLoad (run queue) and pgScanRate (paging), under those names. */
+    public Hashtable getInstsSVGChart(ServletContext context, HttpServletRequest request, RacDB db) {
+        m_maxCpu = db.m_maxCpu;
+        m_activeInsts = db.m_upInstCount;
+        if (db.m_insts != null)
+            for (Object r : db.m_insts) {
+                Object[] inst = (Object[]) r;
+                m_hosts.put((String) inst[0], RacTargetUtil.getCurveName((String) inst[2], (String) inst[0]));
+            }
+        Hashtable charts = new Hashtable();
+        for (String type : new String[] { "cpuLoad", "pgScanRate" })
+            charts.put(type, fillChart(new RacHostsSVGChart(this, type, db), request, LOAD_METRIC, type, m_hosts));
+        m_hasLoad = ((RacGenericChart) charts.get("cpuLoad")).getCurveCount() > 0;
+        return charts;
+    }
+
+    /** The hosts' run queue summed up each collection: curves MAX_HOSTS, AVG_HOSTS, MIN_HOSTS, under ROLLUP. */
+    public Hashtable getRollUpInstsSVGChart(ServletContext context, HttpServletRequest request, RacDB db) {
+        RacGenericChart insts = (RacGenericChart) getInstsSVGChart(context, request, db).get("cpuLoad");
+        m_charts.remove(insts);
+        Map<Long, List<Float>> byTime = new TreeMap<Long, List<Float>>();
+        for (int c = 0; c < insts.getCurveCount(); c++)
+            for (int p = 0; p < insts.getPointCount(c); p++)
+                byTime.computeIfAbsent((Long) insts.getCurvePointX(c, p), t -> new ArrayList<Float>())
+                      .add((Float) insts.getCurvePointY(c, p));
+        String[] curves = { "MAX_HOSTS", "AVG_HOSTS", "MIN_HOSTS" };
+        Hashtable times = new Hashtable();
+        Hashtable values = new Hashtable();
+        double max = 0;
+        for (String curve : curves) {
+            times.put(curve, new ArrayList(byTime.keySet()));
+            values.put(curve, new HashMap());
+        }
+        for (Map.Entry<Long, List<Float>> e : byTime.entrySet()) {
+            double[] v = e.getValue().stream().mapToDouble(Float::doubleValue).toArray();
+            double top = Arrays.stream(v).max().getAsDouble();
+            ((HashMap) values.get("MAX_HOSTS")).put(e.getKey(), Float.valueOf((float) top));
+            ((HashMap) values.get("AVG_HOSTS")).put(e.getKey(), Float.valueOf((float) Arrays.stream(v).average().getAsDouble()));
+            ((HashMap) values.get("MIN_HOSTS")).put(e.getKey(), Float.valueOf((float) Arrays.stream(v).min().getAsDouble()));
+            max = Math.max(max, top);
+        }
+        RacHostsSVGChart rollup = new RacHostsSVGChart(this, "ROLLUP", db);
+        rollup.setCNames(new ArrayList(Arrays.asList(curves)));
+        rollup.setXTimes(times);
+        rollup.setYValues(values);
+        rollup.setMaxValue(max);
+        m_charts.add(rollup);
+        Hashtable charts = new Hashtable();
+        charts.put("ROLLUP", rollup);
+        return charts;
+    }
+
+    /** The hosts' chart of that column of the Load metric (cpuUtil, memUsedPct, totIO). */
+    public RacHostsSVGChart getHostsSVGChartByMetric(ServletContext context, HttpServletRequest request, String column) {
+        return (RacHostsSVGChart) fillChart(new RacHostsSVGChart(this, column), request, LOAD_METRIC, column, m_hosts);
+    }
+}
