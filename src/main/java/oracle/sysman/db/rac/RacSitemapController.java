@@ -17,6 +17,8 @@ import oracle.sysman.db.adm.BaseController;
 import oracle.sysman.db.rac.util.RacGenericChart;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.rac.RacDB;
+import oracle.sysman.emo.rac.RacDBInitializer;
+import oracle.sysman.emo.smap.BaseSVGChart;
 
 public class RacSitemapController extends BaseController {
 
@@ -63,7 +65,7 @@ public class RacSitemapController extends BaseController {
         request.setAttribute("flexKey", bean.getFlexKey());
         if (getPageNum(pageInfo) == 2) {
             setCharts(pageInfo, "performCharts", bean.m_hostChart, bean.m_coherencySVGChart, bean.m_waitsChart);
-            setCharts(pageInfo, "performTabCharts", bean.m_countChart, bean.m_blockChart);
+            setCharts(pageInfo, "performTabCharts", RacDBInitializer.getTabCharts(bean));
             return;
         }
         request.setAttribute("status", bean.getTrafficStatusStr());
@@ -81,9 +83,10 @@ public class RacSitemapController extends BaseController {
     }
 
     /** Names the charts' session keys under name, and shows each chart's curves under its key. */
-    private void setCharts(PageInfo pageInfo, String name, RacGenericChart... charts) {
+    private void setCharts(PageInfo pageInfo, String name, BaseSVGChart... shown) {
         StringBuilder keys = new StringBuilder();
-        for (RacGenericChart chart : charts) {
+        for (BaseSVGChart s : shown) {
+            RacGenericChart chart = (RacGenericChart) s;
             if (chart == null)
                 continue;
             keys.append(keys.length() == 0 ? "" : ",").append(chart.getKey());

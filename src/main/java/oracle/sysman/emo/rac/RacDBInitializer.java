@@ -178,7 +178,7 @@ public class RacDBInitializer {
     }
 
     /** The selected tab's charts, in the order the page shows them. */
-    private static BaseSVGChart[] getTabCharts(RacDB db) {
+    public static BaseSVGChart[] getTabCharts(RacDB db) {
         if (db.getOnIOTab())
             return new BaseSVGChart[] { db.m_IOLatencyChart, db.m_IOThroughputChart, db.m_IORateChart };
         if (db.getOnPQTab())
