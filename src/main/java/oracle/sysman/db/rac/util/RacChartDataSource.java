@@ -30,7 +30,7 @@ import oracle.sysman.emo.rac.RacDB;
 
 public class RacChartDataSource {
 
-    public static final String LOAD_METRIC = "Load";
+    private static final String LOAD_METRIC = "Load";
 
     private final String m_target;
     private final String m_type;
@@ -148,8 +148,9 @@ public class RacChartDataSource {
 
     /** The hosts' run queue summed up each collection: curves MAX_HOSTS, AVG_HOSTS, MIN_HOSTS, under ROLLUP. */
     public Hashtable getRollUpInstsSVGChart(ServletContext context, HttpServletRequest request, RacDB db) {
-        RacGenericChart insts = (RacGenericChart) getInstsSVGChart(context, request, db).get("cpuLoad");
-        m_charts.remove(insts);
+        Hashtable instCharts = getInstsSVGChart(context, request, db);
+        m_charts.removeAll(instCharts.values());
+        RacGenericChart insts = (RacGenericChart) instCharts.get("cpuLoad");
         Map<Long, List<Float>> byTime = new TreeMap<Long, List<Float>>();
         for (int c = 0; c < insts.getCurveCount(); c++)
             for (int p = 0; p < insts.getPointCount(c); p++)
