@@ -6,6 +6,7 @@ package oracle.sysman.emSDK.util.jdk;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -19,5 +20,10 @@ public class NLSUtil {
     /** A date and time as the locale writes them, medium style. */
     public static String getFormattedDate(Locale locale, Date date) {
         return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, locale).format(date);
+    }
+
+    /** The bundle of that name in the request's locale. */
+    public static ResourceBundle getBundle(String name, HttpServletRequest request) {
+        return ResourceBundle.getBundle(name, getClientLocale(request));
     }
 }
