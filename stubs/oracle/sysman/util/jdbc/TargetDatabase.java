@@ -7,9 +7,9 @@
  * BEGIN ... END block run as a query gives no rows. A bind in "col = ?" or "col = nvl(?, ...)"
  * (or the LIKE pattern bound in "col like ?" or "upper(col) like ?")
  * keeps the rows whose column of that name (when the section has one) equals it; a null bind
- * keeps all; "col IN ('a', 'b')" keeps the rows whose column is one of the literals. Every
- * statement run is written, with its binds, to the target's statement log, which the console
- * prints.
+ * keeps all; "col IN ('a', 'b')" keeps the rows whose column is one of the literals. A PL/SQL
+ * call's OUT parameters take the rows of its section (see call). Every statement run is written,
+ * with its binds, to the target's statement log, which the console prints.
  */
 package oracle.sysman.util.jdbc;
 
@@ -22,11 +22,13 @@ import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.CallableStatement;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.sql.Timestamp;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -90,6 +92,7 @@ public class TargetDatabase {
         return proxy(EMConnection.class, (name, a) -> {
             switch (name) {
             case "prepareStatement": return statement((String) a[0]);
+            case "prepareCall": return call((String) a[0]);
             case "getDBVersion": return m_version;
             case "isVersionEqualOrHigher": return VersionUtil.compareVersion(m_version, (String) a[0]) >= 0;
             case "getDatabaseParameterInt": return parameter((String) a[0]);
@@ -129,6 +132,43 @@ public class TargetDatabase {
             case "executeUpdate": log(sql, binds); return 0;
             default: return UNSUPPORTED;
             }
+        });
+    }
+
+    /**
+     * A PL/SQL call. Run, it is logged with its binds, and its OUT parameters take the rows of the
+     * section whose key occurs in its text: a cursor (Types.REF_CURSOR) all of them, each other
+     * one, in order, the next value of the first row.
+     */
+    private CallableStatement call(String sql) {
+        Map<Integer, Object> binds = new TreeMap<Integer, Object>();
+        Map<Integer, Integer> outs = new TreeMap<Integer, Integer>();
+        Map<Integer, Object> values = new HashMap<Integer, Object>();
+        return proxy(CallableStatement.class, (name, a) -> {
+            if (name.equals("registerOutParameter")) {
+                outs.put((Integer) a[0], (Integer) a[1]);
+                return null;
+            }
+            if (name.startsWith("set") && a.length >= 2 && a[0] instanceof Integer) {
+                binds.put((Integer) a[0], name.equals("setNull") ? null : a[1]);
+                return null;
+            }
+            if (name.equals("execute")) {
+                log(sql, binds);
+                List<String[]> section = rows(sql);
+                String[] first = section.size() > 1 ? section.get(1) : new String[0];
+                int col = 0;
+                for (Map.Entry<Integer, Integer> out : outs.entrySet()) {
+                    String value = out.getValue() == Types.REF_CURSOR || col >= first.length ? null : first[col++];
+                    values.put(out.getKey(), out.getValue() == Types.REF_CURSOR ? resultSet(section)
+                                             : "\\N".equals(value) ? null : value);
+                }
+                return false;
+            }
+            if (!name.startsWith("get") || a.length != 1 || !(a[0] instanceof Integer))
+                return UNSUPPORTED;
+            Object value = values.get(a[0]);
+            return value instanceof ResultSet ? value : convert((String) value, name);
         });
     }
 
