@@ -1,20 +1,19 @@
 /*
  * Fills a cluster database bean (RacDB) from its target, after DBInstanceInitializer. The home
  * page (1): the instance the console is connected to (v$instance), the running instances
- * (gv$instance), the member instances with their availability, the target's properties, and the
- * services defined and running. The status is up while an instance is up, down when all members
- * are down, pending while no member is known. The performance page (2): the charts, filled from
- * the agent's metrics and kept in the session (RacGenericChart.populate), and the XML the chart
- * client reads.
+ * (gv$instance), the member instances with their availability, the target's properties, the
+ * services defined and the numbers of problem services (GET_PROBLEM_SERVICES). The status is up
+ * while an instance is up, down when all members are down, pending while no member is known. The
+ * performance page (2): the charts, filled from the agent's metrics and kept in the session
+ * (RacGenericChart.populate), and the XML the chart client reads.
  */
 package oracle.sysman.emo.rac;
 
+import java.sql.CallableStatement;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.sql.Types;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
@@ -32,6 +31,7 @@ import oracle.sysman.db.rac.util.RacWaitsSVGChart;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.smap.BaseSVGChart;
 import oracle.sysman.util.jdbc.EMConnection;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 
@@ -52,7 +52,6 @@ public class RacDBInitializer {
         "select p.property_name, p.property_value from mgmt_targets t, mgmt_target_properties p "
         + "where t.target_name = ? and t.target_type = ? and p.target_guid = t.target_guid";
     static final String GET_SERVICES = "select name from dba_services where name not like 'SYS$%'";
-    static final String GET_ACTIVE_SERVICES = "select inst_id, name from gv$active_services";
 
     public static void initialize(RacDB db, EMConnection conn, boolean incComp) {
         try {
@@ -104,21 +103,20 @@ public class RacDBInitializer {
             db.m_totalInstCount = db.m_comps.size();
             db.m_upInsts = db.m_upInstCount + "/" + db.m_totalInstCount;
         }
-        Map<String, Integer> running = new HashMap<String, Integer>();
-        for (String[] r : query(conn, GET_ACTIVE_SERVICES, 2))
-            running.merge(r[1], 1, Integer::sum);
-        List<String[]> services = query(conn, GET_SERVICES, 1);
-        int critical = 0, warning = 0;
-        for (String[] r : services) {
-            int on = running.getOrDefault(r[0], 0);
-            if (on == 0)
-                critical++;
-            else if (on < db.m_upInstCount)
-                warning++;
+        db.setServicesDefined(query(conn, GET_SERVICES, 1).size());
+        // GET_PROBLEM_SERVICES: in the target's name; out the numbers of its services in critical
+        // and in warning state, each a number or FAILED_TO_DETERMINE.
+        CallableStatement call = conn.prepareCall(RacDBSqlList.GET_PROBLEM_SERVICES);
+        try {
+            call.setString(1, db.getTargetName());
+            call.registerOutParameter(2, Types.VARCHAR);
+            call.registerOutParameter(3, Types.VARCHAR);
+            call.execute();
+            db.setCriticalProblemServices(call.getString(2));
+            db.setWarningProblemServices(call.getString(3));
+        } finally {
+            JDBCUtil.close(call, null);
         }
-        db.setServicesDefined(services.size());
-        db.setCriticalProblemServices(String.valueOf(critical));
-        db.setWarningProblemServices(String.valueOf(warning));
     }
 
     private static RacHostsSVGChart hostChart(RacChartDataSource ds, String type, RacDB db) {

@@ -22,7 +22,6 @@ public class RacSitemapControllerTest extends ConsoleTestBase {
         assertTrue(home, home.contains("\ninstances=up 2, down 1\n"));
         // The other target's alert is not the database's; one critical alert is an incident.
         assertTrue(home, home.contains("\nalerts=critical 2, warning 1, critical incidents 1\n"));
-        // batch runs on no instance.
         assertTrue(home, home.contains("\nproblemServices=Critical images/critical.gif\n"));
         assertTrue(home, home.contains("\nclusterLink=/em/console/rac/cluster/racClusterSitemap?event=doLoad&pageNum=1&target=crs1&type=cluster\n"));
         assertTrue(home, home.contains("\nflexKey=racDBBean@@racdb\n"));
