@@ -11,4 +11,9 @@ public class RacTileChartInstsDSWoMove extends RacTableDataSource {
     public RacTileChartInstsDSWoMove(ArrayList rows) {
         super(rows, 2);
     }
+
+    /** The cluster's picker (hosts true): its rows are hosts, [0] the host's name, shaped as an instance's. */
+    public RacTileChartInstsDSWoMove(ArrayList rows, boolean hosts) {
+        this(rows);
+    }
 }

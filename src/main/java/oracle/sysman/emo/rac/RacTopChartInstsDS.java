@@ -11,4 +11,9 @@ public class RacTopChartInstsDS extends RacTableDataSource {
     public RacTopChartInstsDS(ArrayList rows) {
         super(rows, 2);
     }
+
+    /** The cluster's picker (hosts true): its rows are hosts, [0] the host's name, shaped as an instance's. */
+    public RacTopChartInstsDS(ArrayList rows, boolean hosts) {
+        this(rows);
+    }
 }

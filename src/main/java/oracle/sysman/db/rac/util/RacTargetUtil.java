@@ -73,4 +73,9 @@ public class RacTargetUtil {
     public static void logStackTrace(Category log, String message, Exception e) {
         log.error(message, e);
     }
+
+    /** The image of an availability given as text ("1" up, ...), as the home pages show it. */
+    public static String getTrafficImage(String status, String contextPath) {
+        return contextPath + MetricUtil.getAvailShortIconSource(Integer.parseInt(status)).replace("_s.gif", ".gif");
+    }
 }
