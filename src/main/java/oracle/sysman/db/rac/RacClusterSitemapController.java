@@ -98,6 +98,8 @@ public class RacClusterSitemapController extends BaseController {
         }
         if (getPageNum(pageInfo) == 4) {
             request.setAttribute("filterType", bean.getFilterType());
+            request.setAttribute("privateTraffic", bean.getPrivateInterconnectTraffic());
+            request.setAttribute("privateTrafficLink", bean.getPrivateInterconnectTrafficUrl());
             request.setAttribute("interconnectsHeader", texts(bean.getClsIntrConnHgridHeader()));
             request.setAttribute("interconnects", grid(bean.getClsInterconnsHgridDS()));
             request.setAttribute("dbInterconnectsHeader", texts(bean.getClsDBIntrConnHgridHeader()));

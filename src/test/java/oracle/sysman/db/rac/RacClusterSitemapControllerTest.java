@@ -46,6 +46,8 @@ public class RacClusterSitemapControllerTest extends ConsoleTestBase {
     public void interconnectsPageListsThePrivateInterfacesByHost() throws Exception {
         String page = page("crs1", "pageNum=4");
         assertLine(page, "filterType=NO");
+        // The latest collection of the private interconnects' transfer rate.
+        assertLine(page, "privateTraffic=6.10");
         assertLine(page, "interconnects=crs1 (Cluster) | node1 (Host) | eth1 (Interface) 10.0.0.0 NO 12.40 0"
                          + " | node2 (Host) | eth1 (Interface) 10.0.0.0 NO 11.80 0.02 | node3 (Host) | eth1 (Interface) 10.0.0.0 NO null null");
         assertTrue(page, page.contains("\ndbInterconnects=hrdb (Cluster Database) | eth0 (Interface) hrdb_1 node1 192.0.2.11 YES"));

@@ -4,7 +4,8 @@
  * availability and their clusterware's status, the cluster databases, the alerts of the cluster
  * and its members and the interconnects' alert severity. The performance page (2): the hosts'
  * cpu, memory and disk charts (initializeMetricCharts). The interconnects page (4): the hosts'
- * interfaces and those the cluster databases use.
+ * interfaces and those the cluster databases use, and the private interconnects' transfer rate
+ * (metric priv_intrcon).
  *
  * The PL/SQL calls of RacDBSqlList take their IN parameters first, then the OUT ones:
  * - CLUSTER_GET_OVERVIEW: IN 1 target name, 2 target type; OUT 3 status (availability, "1" up),
@@ -39,6 +40,10 @@ import oracle.sysman.db.rac.util.RacGenericChart;
 import oracle.sysman.db.rac.util.RacHostsSVGChart;
 import oracle.sysman.db.rac.util.RacTargetUtil;
 import oracle.sysman.db.rsc.rac.RacCommonMsg;
+import oracle.sysman.db.uix.DBUtil;
+import oracle.sysman.emSDK.emd.dtd.ColType;
+import oracle.sysman.emSDK.emd.dtd.MetricResult;
+import oracle.sysman.emSDK.emd.dtd.ValueRow;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
 import oracle.sysman.emo.rac.RacDBSqlList;
@@ -166,6 +171,14 @@ public class RacClusterInitializer {
         cluster.m_clsDBInterconns = new ArrayList();
         for (String[] r : query(conn, RacDBSqlList.CLUSTER_GET_DB_INTERCONNECTS, 12, name))
             cluster.m_clsDBInterconns.add(r);
+        // The private interconnects' transfer rate: the latest collection of the metric the page links to.
+        MetricResult traffic = DBUtil.getMetricResult(s_request, name, cluster.getTargetType(), RacCluster.PRIV_INTRCON_METRIC);
+        if (traffic == null || traffic.getValueRows().isEmpty())
+            return;
+        Vector cols = traffic.getTypeHdr().getColTypes();
+        for (int c = 0; c < cols.size(); c++)
+            if (((ColType) cols.get(c)).getName().equals(RacCluster.PRIVTRANSFERRATE_METRIC_COL))
+                cluster.m_privateTraffic = ((ValueRow) traffic.getValueRows().get(0)).getValue(c);
     }
 
     /** Runs a PL/SQL call: the IN values bound first, then OUT parameters of the given types; their values. */
