@@ -11,7 +11,6 @@
 package oracle.sysman.db.rac;
 
 import java.sql.SQLException;
-import java.sql.Timestamp;
 import java.util.Locale;
 
 import javax.servlet.http.HttpServletRequest;
@@ -19,7 +18,6 @@ import javax.servlet.http.HttpServletRequest;
 import oracle.cabo.ui.data.DataObjectList;
 import oracle.cabo.ui.data.DictionaryData;
 import oracle.sysman.db.adm.BaseController;
-import oracle.sysman.db.rac.util.RacGenericChart;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.mtrx.MetricUtil;
 import oracle.sysman.emo.rac.RacAlertsDataSource;
@@ -78,21 +76,8 @@ public class RacClusterSitemapController extends BaseController {
         request.setAttribute("header", bean.getHeader());
         request.setAttribute("flexKey", bean.getFlexKey());
         if (getPageNum(pageInfo) == 2) {
-            StringBuilder keys = new StringBuilder();
-            for (RacGenericChart chart : new RacGenericChart[] { bean.getCpuUtilChart(), bean.getMemUtilChart(), bean.getDiskUtilChart() }) {
-                keys.append(keys.length() == 0 ? "" : ",").append(chart.getKey());
-                RacGenericChart kept = (RacGenericChart) getCachedObject(pageInfo, chart.getKey());
-                StringBuilder curves = new StringBuilder();
-                for (int c = 0; c < kept.getCurveCount(); c++)
-                    curves.append(c == 0 ? "" : ", ").append(kept.getCurveLegend(c));
-                for (int p = 0; p < kept.getPointCount(0); p++) {
-                    curves.append(" | ").append(new Timestamp((Long) kept.getCurvePointX(0, p))).append(':');
-                    for (int c = 0; c < kept.getCurveCount(); c++)
-                        curves.append(' ').append(kept.getCurvePointY(c, p));
-                }
-                request.setAttribute(chart.getKey(), curves.toString());
-            }
-            request.setAttribute("performCharts", keys.toString());
+            RacSitemapController.setCharts(pageInfo, "performCharts", bean.getCpuUtilChart(), bean.getMemUtilChart(),
+                                           bean.getDiskUtilChart());
             request.setAttribute("tileHeight", bean.getFlexWindowHeight());
             return;
         }

@@ -82,15 +82,18 @@ public class RacSitemapController extends BaseController {
         request.setAttribute("topActivityLink", bean.getTopActivityDest());
     }
 
-    /** Names the charts' session keys under name, and shows each chart's curves under its key. */
-    private void setCharts(PageInfo pageInfo, String name, BaseSVGChart... shown) {
+    /**
+     * Names the charts' session keys under name, and shows each chart's curves under its key (the
+     * cluster database's and the cluster's performance pages).
+     */
+    static void setCharts(PageInfo pageInfo, String name, BaseSVGChart... shown) {
         StringBuilder keys = new StringBuilder();
         for (BaseSVGChart s : shown) {
             RacGenericChart chart = (RacGenericChart) s;
             if (chart == null)
                 continue;
             keys.append(keys.length() == 0 ? "" : ",").append(chart.getKey());
-            RacGenericChart kept = (RacGenericChart) getCachedObject(pageInfo, chart.getKey());
+            RacGenericChart kept = (RacGenericChart) pageInfo.getServletRequest().getSession().getAttribute(chart.getKey());
             StringBuilder curves = new StringBuilder();
             for (int c = 0; c < kept.getCurveCount(); c++)
                 curves.append(c == 0 ? "" : ", ").append(kept.getCurveLegend(c));

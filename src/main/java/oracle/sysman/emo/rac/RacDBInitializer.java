@@ -1,15 +1,20 @@
 /*
  * Fills a cluster database bean (RacDB) from its target, after DBInstanceInitializer. The home
  * page (1): the instance the console is connected to (v$instance), the running instances
- * (gv$instance), the member instances with their availability, the target's properties, the
- * services defined and the numbers of problem services (GET_PROBLEM_SERVICES). The status is up
- * while an instance is up, down when all members are down, pending while no member is known. The
- * performance page (2): the charts, filled from the agent's metrics and kept in the session
- * (RacGenericChart.populate), and the XML the chart client reads.
+ * (gv$instance), the target's properties, the member instances with their availability and host,
+ * the services defined and the numbers of problem services. The status is up while an instance is
+ * up, down when all members are down, pending while no member is known. The performance page (2):
+ * the charts, filled from the agent's metrics and kept in the session (RacGenericChart.populate),
+ * and the XML the chart client reads.
+ *
+ * The PL/SQL calls of RacDBSqlList take their IN parameters first, then the OUT ones:
+ * - RAC_GET_COMPONENTS: IN 1 group name, 2 group type, 3 member type ("oracle_database"), 4-7
+ *   bound null (all members); OUT 8 the members (cursor: name, availability, host).
+ * - GET_PROBLEM_SERVICES: IN 1 target name; OUT 2 and 3 the numbers of its services in critical
+ *   and in warning state, each a number or FAILED_TO_DETERMINE.
  */
 package oracle.sysman.emo.rac;
 
-import java.sql.CallableStatement;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.sql.Types;
@@ -31,23 +36,17 @@ import oracle.sysman.db.rac.util.RacWaitsSVGChart;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.smap.BaseSVGChart;
 import oracle.sysman.util.jdbc.EMConnection;
-import oracle.sysman.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 
+import static oracle.sysman.emo.smap.DBInstanceInitializer.call;
 import static oracle.sysman.emo.smap.DBInstanceInitializer.query;
+import static oracle.sysman.emo.smap.DBInstanceInitializer.rows;
 
 public class RacDBInitializer {
 
     private static final Category s_log = Category.getInstance("db.rac");
 
-    /** The member instances of the cluster database with their availability and host. */
-    static final String GET_MEMBERS =
-        "select m.member_target_name, a.current_status, t.host_name "
-        + "from mgmt_target_memberships m, mgmt_targets t, mgmt_current_availability a "
-        + "where m.composite_target_name = ? and m.composite_target_type = ? "
-        + "and m.member_target_type = 'oracle_database' and t.target_name = m.member_target_name "
-        + "and t.target_type = m.member_target_type and a.target_guid = t.target_guid";
     static final String GET_PROPERTIES =
         "select p.property_name, p.property_value from mgmt_targets t, mgmt_target_properties p "
         + "where t.target_name = ? and t.target_type = ? and p.target_guid = t.target_guid";
@@ -94,7 +93,9 @@ public class RacDBInitializer {
         if (incComp) {
             db.m_comps = new ArrayList();
             int status = 6;
-            for (String[] r : query(conn, GET_MEMBERS, 3, db.getTargetName(), db.getTargetType())) {
+            Object[] members = call(conn, RacDBSqlList.RAC_GET_COMPONENTS, new Object[] { db.getTargetName(),
+                                    db.getTargetType(), "oracle_database", null, null, null, null }, Types.REF_CURSOR);
+            for (String[] r : rows(members[0], 3)) {
                 Integer avail = Integer.valueOf(r[1]);
                 db.m_comps.add(new Object[] { r[0], avail, r[2] });
                 status = status == 1 || avail.intValue() == 1 ? 1 : 0;
@@ -104,19 +105,10 @@ public class RacDBInitializer {
             db.m_upInsts = db.m_upInstCount + "/" + db.m_totalInstCount;
         }
         db.setServicesDefined(query(conn, GET_SERVICES, 1).size());
-        // GET_PROBLEM_SERVICES: in the target's name; out the numbers of its services in critical
-        // and in warning state, each a number or FAILED_TO_DETERMINE.
-        CallableStatement call = conn.prepareCall(RacDBSqlList.GET_PROBLEM_SERVICES);
-        try {
-            call.setString(1, db.getTargetName());
-            call.registerOutParameter(2, Types.VARCHAR);
-            call.registerOutParameter(3, Types.VARCHAR);
-            call.execute();
-            db.setCriticalProblemServices(call.getString(2));
-            db.setWarningProblemServices(call.getString(3));
-        } finally {
-            JDBCUtil.close(call, null);
-        }
+        Object[] problems = call(conn, RacDBSqlList.GET_PROBLEM_SERVICES, new Object[] { db.getTargetName() },
+                                 Types.VARCHAR, Types.VARCHAR);
+        db.setCriticalProblemServices((String) problems[0]);
+        db.setWarningProblemServices((String) problems[1]);
     }
 
     private static RacHostsSVGChart hostChart(RacChartDataSource ds, String type, RacDB db) {
@@ -126,7 +118,7 @@ public class RacDBInitializer {
     }
 
     /** Fills the chart in the session and returns the filled one. */
-    private static <T extends RacGenericChart> T populate(T chart, ServletContext context, HttpServletRequest request) {
+    public static <T extends RacGenericChart> T populate(T chart, ServletContext context, HttpServletRequest request) {
         try {
             chart.populate(context, request);
         } catch (Exception e) {

@@ -5,11 +5,13 @@
  */
 package oracle.sysman.emo.smap;
 
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,14 +76,22 @@ public class DBInstanceInitializer {
 
     /** The first columns of each row the query returns, as text (null for SQL NULL). */
     public static List<String[]> query(Connection conn, String sql, int columns, Object... binds) throws SQLException {
-        List<String[]> rows = new ArrayList<String[]>();
         PreparedStatement stmt = null;
-        ResultSet rset = null;
         try {
             stmt = conn.prepareStatement(sql);
             for (int i = 0; i < binds.length; i++)
                 stmt.setObject(i + 1, binds[i]);
-            rset = stmt.executeQuery();
+            return rows(stmt.executeQuery(), columns);
+        } finally {
+            JDBCUtil.close(stmt, null);
+        }
+    }
+
+    /** The first columns of the rows of a result set or cursor, as text; closes it. */
+    public static List<String[]> rows(Object cursor, int columns) throws SQLException {
+        List<String[]> rows = new ArrayList<String[]>();
+        ResultSet rset = (ResultSet) cursor;
+        try {
             while (rset.next()) {
                 String[] row = new String[columns];
                 for (int c = 0; c < columns; c++)
@@ -89,8 +99,33 @@ public class DBInstanceInitializer {
                 rows.add(row);
             }
         } finally {
-            JDBCUtil.close(stmt, rset);
+            JDBCUtil.close(null, rset);
         }
         return rows;
+    }
+
+    /**
+     * Runs a PL/SQL call whose IN parameters (null bound as a null VARCHAR) come first, then OUT
+     * parameters of the types given; returns the OUT values (a cursor as its ResultSet).
+     */
+    public static Object[] call(Connection conn, String sql, Object[] in, int... outTypes) throws SQLException {
+        CallableStatement stmt = conn.prepareCall(sql);
+        try {
+            for (int i = 0; i < in.length; i++) {
+                if (in[i] == null)
+                    stmt.setNull(i + 1, Types.VARCHAR);
+                else
+                    stmt.setObject(i + 1, in[i]);
+            }
+            for (int i = 0; i < outTypes.length; i++)
+                stmt.registerOutParameter(in.length + i + 1, outTypes[i]);
+            stmt.execute();
+            Object[] out = new Object[outTypes.length];
+            for (int i = 0; i < outTypes.length; i++)
+                out[i] = stmt.getObject(in.length + i + 1);
+            return out;
+        } finally {
+            JDBCUtil.close(stmt, null);
+        }
     }
 }

@@ -46,13 +46,16 @@ import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emSDK.emd.dtd.ValueRow;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
+import oracle.sysman.emo.rac.RacDBInitializer;
 import oracle.sysman.emo.rac.RacDBSqlList;
 import oracle.sysman.util.jdbc.EMConnection;
 import oracle.sysman.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 
+import static oracle.sysman.emo.smap.DBInstanceInitializer.call;
 import static oracle.sysman.emo.smap.DBInstanceInitializer.query;
+import static oracle.sysman.emo.smap.DBInstanceInitializer.rows;
 
 public class RacClusterInitializer {
 
@@ -181,55 +184,11 @@ public class RacClusterInitializer {
                 cluster.m_privateTraffic = ((ValueRow) traffic.getValueRows().get(0)).getValue(c);
     }
 
-    /** Runs a PL/SQL call: the IN values bound first, then OUT parameters of the given types; their values. */
-    private static Object[] call(EMConnection conn, String sql, Object[] in, int... outTypes) throws SQLException {
-        CallableStatement stmt = conn.prepareCall(sql);
-        try {
-            for (int i = 0; i < in.length; i++) {
-                if (in[i] == null)
-                    stmt.setNull(i + 1, Types.VARCHAR);
-                else
-                    stmt.setObject(i + 1, in[i]);
-            }
-            for (int i = 0; i < outTypes.length; i++)
-                stmt.registerOutParameter(in.length + i + 1, outTypes[i]);
-            stmt.execute();
-            Object[] out = new Object[outTypes.length];
-            for (int i = 0; i < outTypes.length; i++)
-                out[i] = stmt.getObject(in.length + i + 1);
-            return out;
-        } finally {
-            JDBCUtil.close(stmt, null);
-        }
-    }
-
-    /** The first columns of a cursor's rows, as text. */
-    private static ArrayList<Object[]> rows(Object cursor, int columns) throws SQLException {
-        ArrayList<Object[]> rows = new ArrayList<Object[]>();
-        ResultSet rset = (ResultSet) cursor;
-        try {
-            while (rset.next()) {
-                Object[] row = new Object[columns];
-                for (int c = 0; c < columns; c++)
-                    row[c] = rset.getString(c + 1);
-                rows.add(row);
-            }
-        } finally {
-            JDBCUtil.close(null, rset);
-        }
-        return rows;
-    }
-
     /** Fills the chart in the session and returns the filled one. */
     private static RacHostsSVGChart populate(RacChartDataSource ds, String type, ServletContext context, HttpServletRequest request) {
         RacHostsSVGChart chart = new RacHostsSVGChart(ds, type);
         chart.setChartName(type);
-        try {
-            chart.populate(context, request);
-        } catch (Exception e) {
-            RacTargetUtil.logStackTrace(s_log, "chart " + type, e);
-        }
-        return (RacHostsSVGChart) request.getSession().getAttribute(chart.getKey());
+        return RacDBInitializer.populate(chart, context, request);
     }
 
     /** The hosts' cpu, memory and disk charts (metric Load: cpuUtil, memUsedPct, totIO), also the tiles. */
