@@ -13,12 +13,14 @@ public class PageInfo {
 
     private final ServletContext m_servletContext;
     private final HttpServletRequest m_request;
+    private final String m_pageName;
 
     public PageInfo(String pageName, Map pageParameters, Map requestParameters,
                     ServletContext servletContext, HttpServletRequest request,
                     HttpServletResponse response) {
         m_servletContext = servletContext;
         m_request = request;
+        m_pageName = pageName;
     }
 
     public ServletContext getServletContext() {
@@ -27,5 +29,10 @@ public class PageInfo {
 
     public HttpServletRequest getServletRequest() {
         return m_request;
+    }
+
+    /** The page's name, as the console serves it. */
+    public String getFileName() {
+        return m_pageName;
     }
 }

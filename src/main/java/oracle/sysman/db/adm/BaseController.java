@@ -10,16 +10,21 @@ package oracle.sysman.db.adm;
 
 import java.io.IOException;
 import java.util.Map;
+import java.util.Vector;
 
 import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import oracle.cabo.ui.RenderingContext;
+import oracle.sysman.emSDK.chart.EmChartBean;
+import oracle.sysman.emSDK.nav.Link;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageHandler;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.adm.DBMonitoringObject;
+import oracle.sysman.util.jdbc.EMConnection;
 
 import org.apache.log4j.Category;
 
@@ -130,5 +135,64 @@ public abstract class BaseController extends PageHandler {
 
     public void setCachedObject(PageInfo pageInfo, String name, Object bean) {
         pageInfo.getServletRequest().getSession().setAttribute(name, bean);
+    }
+
+    /** The request's target's connection (null for an unknown target). */
+    protected EMConnection getEMConnection(PageInfo pageInfo) {
+        HttpServletRequest request = pageInfo.getServletRequest();
+        return LoginController.getEMConnection(request, request.getParameter("target"), request.getParameter("type"));
+    }
+
+    /** The page's header: its bean's. */
+    protected String getPageHeader(PageInfo pageInfo) {
+        Object bean = getBean(pageInfo);
+        return bean instanceof DBMonitoringObject ? ((DBMonitoringObject) bean).getHeader() : null;
+    }
+
+    /** The breadcrumbs of the host login page: the target's home. */
+    protected Link[] getHostLoginBreadcrumbs(PageInfo pageInfo) {
+        Vector links = new Vector();
+        DBMonitoringLinkFactory.addTargetLinks(pageInfo, links, 1);
+        return (Link[]) links.toArray(new Link[links.size()]);
+    }
+
+    /**
+     * Whether the user works in accessibility mode (no moving charts, refreshed by hand): the
+     * request's accessibilityMode, kept for the session.
+     */
+    public static boolean isAccessibilityOn(PageInfo pageInfo) {
+        HttpServletRequest request = pageInfo.getServletRequest();
+        if (request.getParameter("accessibilityMode") != null)
+            request.getSession(true).setAttribute("accessibilityMode",
+                                                  Boolean.valueOf(request.getParameter("accessibilityMode")));
+        return Boolean.TRUE.equals(request.getSession(true).getAttribute("accessibilityMode"));
+    }
+
+    /**
+     * The page an image chart's data callback draws for, from its rendering context; null without
+     * one (the console's charts update through the flex pages, not the chart's own requests).
+     */
+    public static PageInfo getPageInfo(RenderingContext ctx, EmChartBean chart) {
+        if (ctx == null)
+            return null;
+        HttpServletRequest request = ctx.getServletRequest();
+        return new PageInfo(request.getPathInfo(), null, request.getParameterMap(), ctx.getServletContext(),
+                            request, null);
+    }
+
+    /** The bean that the named controller keeps under that name (the controller's cache). */
+    public static Object getCachedObject(PageInfo pageInfo, String controller, String name) {
+        try {
+            BaseController owner = (BaseController) Class.forName(controller).getDeclaredConstructor().newInstance();
+            return owner.getCachedObject(pageInfo, name);
+        } catch (ReflectiveOperationException e) {
+            logErrorMessage(e);
+            return null;
+        }
+    }
+
+    /** The same for a chart's dynamic update, whose query parameters gave the name. */
+    public static Object getCachedObject(PageInfo pageInfo, Map queryParams, String controller, String name) {
+        return getCachedObject(pageInfo, controller, name);
     }
 }

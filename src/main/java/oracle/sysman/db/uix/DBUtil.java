@@ -17,7 +17,8 @@ import oracle.sysman.emo.perf.metric.rt.DbAshWaitEvents;
 
 public class DBUtil {
 
-    private static final Set<String> ASH_WAIT_EVENT_METRICS = Set.of(DbAshWaitEvents.METRIC, DbAshWaitEvents.ACTIVITY_METRIC);
+    private static final Set<String> ASH_WAIT_EVENT_METRICS = Set.of(DbAshWaitEvents.METRIC, DbAshWaitEvents.ACTIVITY_METRIC,
+                                                                          DbAshWaitEvents.CCC_METRIC);
 
     public static MetricResult getMetricResult(HttpServletRequest request, String target, String type, String metric) {
         return getMetricResult(request, target, type, metric, null);

@@ -79,4 +79,12 @@ public abstract class DBMonitoringObject {
     public HttpServletRequest getServletRequest() {
         return m_request;
     }
+
+    public void setLocale(Locale locale) {
+        m_locale = locale;
+    }
+
+    public void setContextPath(String contextPath) {
+        m_contextPath = contextPath;
+    }
 }

@@ -85,6 +85,8 @@ public class WaitDetailsController extends BaseController {
     @Override
     protected void setBeanProperties(PageInfo pageInfo, DBMonitoringObject bean) {
         super.setBeanProperties(pageInfo, bean);
+        if (!(bean instanceof WaitDetails))
+            return; // the page's other beans (the cluster wait page's RacHealth) take only the base's
         HttpServletRequest request = pageInfo.getServletRequest();
         if (request.getParameter("waitClass") != null)
             ((WaitDetails) bean).setWaitClass(request.getParameter("waitClass"));

@@ -20,13 +20,17 @@ import java.util.Vector;
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 
+import oracle.sysman.db.rsc.rac.RacCommonMsg;
 import oracle.sysman.db.uix.DBUtil;
+import oracle.sysman.emSDK.chart.EmChartImageMapDataSource;
+import oracle.sysman.emSDK.chart.EmChartImageMapItem;
 import oracle.sysman.emSDK.emd.dtd.ColType;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emSDK.emd.dtd.ValueRow;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emo.rac.RacDB;
+import oracle.sysman.emo.rac.perform.ClusterWaitDetails;
 
 public class RacChartDataSource {
 
@@ -41,11 +45,14 @@ public class RacChartDataSource {
     private boolean m_hasLoad;
     private int m_activeInsts;
     private int m_maxCpu;
+    private final HttpServletRequest m_request;
+    private final Map<String, RacLinesSVGChart> m_coherency = new HashMap<String, RacLinesSVGChart>();
 
     public RacChartDataSource(String target, String type, PageInfo pageInfo) {
         m_target = target;
         m_type = type;
         m_locale = NLSUtil.getClientLocale(pageInfo.getServletRequest());
+        m_request = pageInfo.getServletRequest();
     }
 
     public String getRacTargetName() {
@@ -186,5 +193,65 @@ public class RacChartDataSource {
     /** The hosts' chart of that column of the Load metric (cpuUtil, memUsedPct, totIO). */
     public RacHostsSVGChart getHostsSVGChartByMetric(ServletContext context, HttpServletRequest request, String column) {
         return (RacHostsSVGChart) fillChart(new RacHostsSVGChart(this, column), request, LOAD_METRIC, column, m_hosts);
+    }
+
+    private static final String GLOBAL_CACHE = "GLOBAL_CACHE";
+    /** The cluster wait page's coherency charts by type: their GLOBAL_CACHE column and header. */
+    private static final Map<String, String[]> COHERENCY = Map.of(
+        "3", new String[] { "latency", "TIME_HEADER" },
+        "4", new String[] { "transfers", "TRANSFER_HEADER" },
+        "5", new String[] { "physical_reads", "RATIO_HEADER" });
+
+    /**
+     * The cluster wait page's cache coherency chart of that type, a line an instance from the
+     * GLOBAL_CACHE metric: "3" the block access latency, "4" the block transfer rate, "5" the
+     * physical reads (vs. logical reads); the page's bean keeps it as its top chart of that kind.
+     */
+    public RacLinesSVGChart getCoherencySVGChart(ServletContext context, HttpServletRequest request, String type,
+                                                 ClusterWaitDetails bean) {
+        String[] kind = COHERENCY.get(type);
+        RacLinesSVGChart chart = new RacLinesSVGChart(this, GLOBAL_CACHE, kind[0]);
+        fillChart(chart, request, GLOBAL_CACHE, kind[0], null);
+        chart.setChartHeader(NLSUtil.getBundle(RacCommonMsg.class.getName(), request).getString(kind[1]));
+        if ("3".equals(type))
+            bean.setAvgTimeChart(chart);
+        else if ("4".equals(type))
+            bean.setTransfersChart(chart);
+        else
+            bean.setCoherencyChart(chart);
+        m_coherency.put(type, chart);
+        return chart;
+    }
+
+    /**
+     * The points of the coherency chart of that type for an image chart, a row {instance, time,
+     * value} each; lineUp first gives each instance every collection (0 where it has none).
+     */
+    public Vector getCoherencyDataSource(String type, boolean lineUp) {
+        RacLinesSVGChart chart = m_coherency.get(type);
+        if (chart == null) {
+            chart = new RacLinesSVGChart(this, GLOBAL_CACHE, COHERENCY.get(type)[0]);
+            fillChart(chart, m_request, GLOBAL_CACHE, COHERENCY.get(type)[0], null);
+            m_coherency.put(type, chart);
+        }
+        if (lineUp)
+            chart.lineUp();
+        Vector points = new Vector();
+        for (int c = 0; c < chart.getCurveCount(); c++)
+            for (int p = 0; p < chart.getPointCount(c); p++)
+                points.add(new Object[] { chart.getCurveLegend(c), chart.getCurvePointX(c, p), chart.getCurvePointY(c, p) });
+        return points;
+    }
+
+    /** The image map of the coherency chart of that type: its legend, an item an instance. */
+    public EmChartImageMapDataSource getCoherencyImgMapDataSource(ServletContext context, HttpServletRequest request,
+                                                                  String type) {
+        RacLinesSVGChart chart = m_coherency.get(type);
+        EmChartImageMapItem[] legend = new EmChartImageMapItem[chart == null ? 0 : chart.getCurveCount()];
+        for (int c = 0; c < legend.length; c++)
+            legend[c] = new EmChartImageMapItem(chart.getCurveLegend(c), chart.getCurveURL(c));
+        EmChartImageMapDataSource map = new EmChartImageMapDataSource();
+        map.setLegendItems(legend);
+        return map;
     }
 }

@@ -4,7 +4,10 @@
  */
 package oracle.sysman.db.rac.util;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.sql.SQLException;
+import java.util.List;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -12,6 +15,9 @@ import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.LoginController;
+import oracle.sysman.db.rsc.rac.RacCommonMsg;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.mtrx.MetricUtil;
 import oracle.sysman.emo.rac.RacDBSqlList;
 import oracle.sysman.emo.smap.DBInstanceInitializer;
@@ -72,5 +78,64 @@ public class RacTargetUtil {
 
     public static void logStackTrace(Category log, String message, Exception e) {
         log.error(message, e);
+    }
+
+    /** A number with that many decimals, rounded half up ("1.25"). */
+    public static String formatDouble(double value, int decimals) {
+        return BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The localized name of a summary curve (MAX, AVG, MIN, ...) in the request's language. */
+    public static String getNLSHosts(HttpServletRequest request, String name) {
+        return getNLSHosts(NLSUtil.getBundle(RacCommonMsg.class.getName(), request), name);
+    }
+
+    static final String GET_PROPERTY =
+        "select p.property_name, p.property_value from mgmt_targets t, mgmt_target_properties p "
+        + "where t.target_name = ? and t.target_type = ? and p.target_guid = t.target_guid and p.property_name = ?";
+    static final String GET_INSTANCE_MEMBERS =
+        "select m.member_target_name, p.property_value "
+        + "from mgmt_target_memberships m, mgmt_targets t, mgmt_target_properties p "
+        + "where m.composite_target_name = ? and m.member_target_type = ? and t.target_name = m.member_target_name "
+        + "and t.target_type = m.member_target_type and p.target_guid = t.target_guid and p.property_name = 'SID'";
+
+    /** The target's property of that name (ClusterName, DBName, ...) in the repository; null if it has none. */
+    public static String getPropValue(PageInfo pageInfo, String target, String type, String name) {
+        List<String[]> rows = query(pageInfo.getServletRequest(), target, type, GET_PROPERTY, target, type, name);
+        return rows.isEmpty() ? null : rows.get(0)[1];
+    }
+
+    /** The instance target that the name stands for (see the ServletContext form). */
+    public static String getRacInstTargetName(PageInfo pageInfo, String name, String type) {
+        return getRacInstTargetName(pageInfo.getServletContext(), pageInfo.getServletRequest(), name, type);
+    }
+
+    /**
+     * The target of a cluster database's instance, named "<database>_[INST]<instance>": the
+     * database's member of that type whose SID is the instance, else the default name
+     * "<database>_<instance>". A name without [INST] is a target's own.
+     */
+    public static String getRacInstTargetName(ServletContext context, HttpServletRequest request, String name,
+                                              String type) {
+        int at = name.indexOf("_[INST]");
+        if (at < 0)
+            return name;
+        String db = name.substring(0, at), instance = name.substring(at + "_[INST]".length());
+        for (String[] member : query(request, db, "rac_database", GET_INSTANCE_MEMBERS, db, type))
+            if (instance.equalsIgnoreCase(member[1]))
+                return member[0];
+        return db + "_" + instance;
+    }
+
+    private static List<String[]> query(HttpServletRequest request, String target, String type, String sql,
+                                        Object... binds) {
+        EMConnection conn = LoginController.getEMConnection(request, target, type);
+        try {
+            if (conn != null)
+                return DBInstanceInitializer.query(conn, sql, 2, binds);
+        } catch (SQLException e) {
+            logStackTrace(Category.getInstance("db.rac"), "repository query for " + target, e);
+        }
+        return List.of();
     }
 }

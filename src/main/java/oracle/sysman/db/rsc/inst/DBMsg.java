@@ -46,5 +46,6 @@ public class DBMsg extends ListResourceBundle
     {DBMsgID.SP_PER_SECOND, "Per Second"},
     {DBMsgID.SP_PER_TRANSACTION, "Per Transaction"},
     {DBMsgID.THROUGHPUT_METRIC, "Throughput"},
+    {DBMsgID.PERFORMANCE, "Performance"},
   };
 }

@@ -30,4 +30,5 @@ public class DBMsgID {
   public static final String SP_PER_SECOND      = "SP_PER_SECOND";
   public static final String SP_PER_TRANSACTION = "SP_PER_TRANSACTION";
   public static final String THROUGHPUT_METRIC  = "THROUGHPUT_METRIC";
+  public static final String PERFORMANCE        = "PERFORMANCE";
 }

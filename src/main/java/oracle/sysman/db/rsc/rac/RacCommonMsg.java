@@ -16,6 +16,7 @@ public class RacCommonMsg extends ListResourceBundle
     static final Object[][] contents = {
         { "AVERAGE_CPU", "Average CPU" },
         { "AVG_HOSTS", "Average" },
+        { "CCC_PAGE_TITLE", "Cluster Cache Coherency" },
         { "CPU_UTIL_UNIT", "CPU Total" },
         { "DATABASE_THROUGHPUT_RATE", "Database Throughput Rate" },
         { "INSTANCES", "Instances" },
@@ -23,8 +24,12 @@ public class RacCommonMsg extends ListResourceBundle
         { "MAX_HOSTS", "Maximum" },
         { "MEM_UTIL_UNIT", "Memory Utilization (%)" },
         { "MIN_HOSTS", "Minimum" },
+        { "MIN_MAX_AVG_HDR", "Maximum, Average, Minimum" },
+        { "RATIO_HEADER", "Global Cache Block Transfers and Physical Reads (vs. Logical Reads)" },
         { "RAC_DATABASE", "Cluster Database" },
+        { "TIME_HEADER", "Global Cache Block Access Latency" },
         { "TOP_CHART_HDR", "Summary Chart" },
+        { "TRANSFER_HEADER", "Global Cache Block Transfer Rate" },
         { "VIEW_CFG_OPTION", "View Configuration Details" },
         { "VIEW_STATUS_OPTION", "View Status Details" },
     };

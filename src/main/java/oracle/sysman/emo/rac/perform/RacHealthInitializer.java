@@ -235,8 +235,9 @@ public class RacHealthInitializer
             .formatDouble(db_logical_reads, 2);
         bean.m_physicalReads = RacTargetUtil.formatDouble(db_physical_reads,
             2);
-        bean.m_requestTime = RacTargetUtil.formatDouble(db_cr_request_time, 2);
-        bean.m_CRRequestTime = RacTargetUtil.formatDouble(db_cur_request_time,
+        // mended: the current and CR times were swapped (m_requestTime took AVGCRTIME)
+        bean.m_requestTime = RacTargetUtil.formatDouble(db_cur_request_time, 2);
+        bean.m_CRRequestTime = RacTargetUtil.formatDouble(db_cr_request_time,
             2);
         bean.m_curRequests = RacTargetUtil.formatDouble(db_cur_requests, 2);
         bean.m_CRRequests = RacTargetUtil.formatDouble(db_cr_requests, 2);
@@ -304,17 +305,17 @@ public class RacHealthInitializer
                 inst_avg_get_time *= inst_avg_gets;
               }
 
-              db_avg_convert_time += inst_avg_convert_time;
-              db_avg_converts += inst_avg_converts;
-              db_avg_get_time += inst_avg_get_time;
-              db_avg_gets += inst_avg_gets;
-
             }
             catch (Exception ex1)
             {
               RacTargetUtil.logStackTrace(s_log, ex1.toString(), ex1);
             }
           }
+          // mended: summed once a row, after its columns (was once a column, with partial values)
+          db_avg_convert_time += inst_avg_convert_time;
+          db_avg_converts += inst_avg_converts;
+          db_avg_get_time += inst_avg_get_time;
+          db_avg_gets += inst_avg_gets;
         }
 
         // Dividing the summed time by the summed count gives a count-weighted average, e.g. 60

@@ -18,6 +18,8 @@ public class DbAshWaitEvents {
 
     public static final String METRIC = "ASH_WAIT_EVENTS";
     public static final String ACTIVITY_METRIC = "ASH_ACTIVITY";
+    /** The cluster wait class's events, the same columns. */
+    public static final String CCC_METRIC = "CCC_ASH_WAIT_EVENTS";
 
     /** One event's count on one instance. */
     public static class EventCount {

@@ -1,0 +1,13 @@
+/*
+ * The top actions table of the cluster wait pages, each row one on an instance.
+ */
+package oracle.sysman.emo.rac.perform.bean.wait;
+
+import oracle.sysman.emo.perf.bean.wait.WaitDetails;
+
+public class ClusterWaitDetailsActionTable extends ClusterWaitDetailsTable {
+
+    public ClusterWaitDetailsActionTable(WaitDetails bean) {
+        super(bean);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * The top SQL statements table of the cluster wait pages, each row one on an instance.
+ */
+package oracle.sysman.emo.rac.perform.bean.wait;
+
+import oracle.sysman.emo.perf.bean.wait.WaitDetails;
+
+public class ClusterWaitDetailsSqlTable extends ClusterWaitDetailsTable {
+
+    public ClusterWaitDetailsSqlTable(WaitDetails bean) {
+        super(bean);
+    }
+}
