@@ -36,9 +36,12 @@ public class RacHealthInstMetric extends DBMonitoringObject {
         m_result = result;
     }
 
-    /** The rows of the result handed over, else of the metric's latest one (none without). */
+    /**
+     * The rows of the result handed over, else of the metric's latest one when the table was given
+     * the page's request (none without).
+     */
     public void init() {
-        if (m_result == null)
+        if (m_result == null && getServletRequest() != null)
             m_result = DBUtil.getMetricResult(getServletRequest(), getTargetName(), getTargetType(), m_metric);
         m_columns.clear();
         m_rows.clear();
