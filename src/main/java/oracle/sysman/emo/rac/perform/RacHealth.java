@@ -111,6 +111,17 @@ public class RacHealth extends RacDB {
         return m_rowCacheLock;
     }
 
+    /** The coherency details page's metadata: the target and its charts' headers. */
+    @Override
+    public String outputXMLMetadata() {
+        return RacHealthInitializer.outputXMLMetadata(this);
+    }
+
+    /** The coherency details page's tile charts, an instance each. */
+    public String outputDrillDownTileChartXML() {
+        return RacHealthInitializer.outputDrillDownTileChartXML(this);
+    }
+
     @Override
     public String toString() {
         StringBuilder page = new StringBuilder("view " + m_viewChoice + (m_advanced ? " advanced" : ""));
