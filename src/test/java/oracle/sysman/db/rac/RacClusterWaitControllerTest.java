@@ -29,6 +29,10 @@ public class RacClusterWaitControllerTest extends ConsoleTestBase {
         // The ASH wait chart needs the server manageability pack, which the target does not have.
         assertEquals("<data>\n</data>\n",
                      get("database/flex?pageId=waitDetailsPage&beanKey=clusterWaitBean@@racccc&doInit=true"));
+        // Another database in the same session has beans of its own (racdb has no such metrics).
+        String other = get("rac/racClusterWait?target=racdb&type=rac_database&event=doLoad&waitClass=Cluster");
+        assertTrue(other, other.contains("\nflexKey=clusterWaitBean@@racdb\n"));
+        assertTrue(other, other.contains("\nracHealthBean=view CHART, avg CR block receive time null,"));
     }
 
     @Test

@@ -41,24 +41,26 @@ public class WaitDetailsController extends BaseController {
         return waitClass == null ? "" : waitClass;
     }
 
-    /** What the page details, then current or historical. */
+    /** The target, what the page details, then current or historical. */
     @Override
     public String getDefaultBeanName(PageInfo pageInfo) {
-        return beanName(getBeanPrefix(pageInfo), isHistorical(pageInfo));
+        return beanName(pageInfo.getServletRequest().getParameter("target"), getBeanPrefix(pageInfo), isHistorical(pageInfo));
     }
 
     /** The wait details page's bean name, for code without the controller. */
     public static String getStaticDefaultBeanName(PageInfo pageInfo) {
-        return beanName(pageInfo.getServletRequest().getParameter("waitClass"), isHistorical(pageInfo));
+        HttpServletRequest request = pageInfo.getServletRequest();
+        return beanName(request.getParameter("target"), request.getParameter("waitClass"), isHistorical(pageInfo));
     }
 
     /** The same from a chart's query parameters. */
     public static String getDefaultBeanName(Map parameterMap) {
-        return beanName((String) parameterMap.get("waitClass"), "HIST_CUST".equals(parameterMap.get("refreshChoice")));
+        return beanName((String) parameterMap.get("target"), (String) parameterMap.get("waitClass"),
+                        "HIST_CUST".equals(parameterMap.get("refreshChoice")));
     }
 
-    private static String beanName(String prefix, boolean historical) {
-        return (prefix == null ? "" : prefix) + (historical ? ".historical." : ".current.") + "waitDetails";
+    private static String beanName(String target, String prefix, boolean historical) {
+        return target + ":" + (prefix == null ? "" : prefix) + (historical ? ".historical." : ".current.") + "waitDetails";
     }
 
     /** As the base, for pages whose own events throw nothing. */
