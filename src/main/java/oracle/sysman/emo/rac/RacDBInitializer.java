@@ -47,7 +47,8 @@ public class RacDBInitializer {
 
     private static final Category s_log = Category.getInstance("db.rac");
 
-    static final String GET_PROPERTIES =
+    /** The target's properties in the repository: name, value. */
+    public static final String GET_PROPERTIES =
         "select p.property_name, p.property_value from mgmt_targets t, mgmt_target_properties p "
         + "where t.target_name = ? and t.target_type = ? and p.target_guid = t.target_guid";
     static final String GET_SERVICES = "select name from dba_services where name not like 'SYS$%'";

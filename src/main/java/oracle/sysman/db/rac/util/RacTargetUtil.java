@@ -4,7 +4,10 @@
  */
 package oracle.sysman.db.rac.util;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -12,7 +15,11 @@ import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.LoginController;
+import oracle.sysman.db.rsc.rac.RacCommonMsg;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.mtrx.MetricUtil;
+import oracle.sysman.emo.rac.RacDBInitializer;
 import oracle.sysman.emo.rac.RacDBSqlList;
 import oracle.sysman.emo.smap.DBInstanceInitializer;
 import oracle.sysman.util.jdbc.EMConnection;
@@ -77,5 +84,61 @@ public class RacTargetUtil {
     /** The image of an availability given as text ("1" up, ...), as the home pages show it. */
     public static String getTrafficImage(String status, String contextPath) {
         return contextPath + MetricUtil.getAvailShortIconSource(Integer.parseInt(status)).replace("_s.gif", ".gif");
+    }
+
+    /** A number with that many decimals, rounded half up ("1.25"). */
+    public static String formatDouble(double value, int decimals) {
+        return BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The localized name of a summary curve (MAX, AVG, MIN, ...) in the request's language. */
+    public static String getNLSHosts(HttpServletRequest request, String name) {
+        return getNLSHosts(NLSUtil.getBundle(RacCommonMsg.class.getName(), request), name);
+    }
+
+    /** The target's property of that name (ClusterName, DBName, ...) in the repository; null if it has none. */
+    public static String getPropValue(PageInfo pageInfo, String target, String type, String name) {
+        EMConnection conn = LoginController.getEMConnection(pageInfo.getServletRequest(), target, type);
+        try {
+            if (conn != null)
+                for (String[] r : DBInstanceInitializer.query(conn, RacDBInitializer.GET_PROPERTIES, 2, target, type))
+                    if (name.equals(r[0]))
+                        return r[1];
+        } catch (SQLException e) {
+            logStackTrace(Category.getInstance("db.rac"), "property " + name + " of " + target, e);
+        }
+        return null;
+    }
+
+    /** The instance target that the name stands for (see the ServletContext form). */
+    public static String getRacInstTargetName(PageInfo pageInfo, String name, String type) {
+        return getRacInstTargetName(pageInfo.getServletContext(), pageInfo.getServletRequest(), name, type);
+    }
+
+    /**
+     * The target of a cluster database's instance, named "<database>_[INST]<instance>": the
+     * database's member of that type whose SID is the instance, else the default name
+     * "<database>_<instance>". A name without [INST] is a target's own.
+     */
+    public static String getRacInstTargetName(ServletContext context, HttpServletRequest request, String name,
+                                              String type) {
+        int at = name.indexOf("_[INST]");
+        if (at < 0)
+            return name;
+        String db = name.substring(0, at), instance = name.substring(at + "_[INST]".length());
+        EMConnection conn = LoginController.getEMConnection(request, db, "rac_database");
+        try {
+            if (conn != null) {
+                Object[] members = DBInstanceInitializer.call(conn, RacDBSqlList.RAC_GET_COMPONENTS, new Object[] { db,
+                                                              "rac_database", type, null, null, null, null }, Types.REF_CURSOR);
+                for (String[] member : DBInstanceInitializer.rows(members[0], 1))
+                    for (String[] sid : DBInstanceInitializer.query(conn, RacDBSqlList.GET_SID_PROP, 1, member[0]))
+                        if (instance.equalsIgnoreCase(sid[0]))
+                            return member[0];
+            }
+        } catch (SQLException e) {
+            logStackTrace(Category.getInstance("db.rac"), "instance " + instance + " of " + db, e);
+        }
+        return db + "_" + instance;
     }
 }
