@@ -47,9 +47,16 @@ public abstract class BaseController extends PageHandler {
         String event = request.getParameter("event");
         String page = onEvent(event == null ? "" : event, pageInfo);
         if (page == null)
-            return null;
+            return m_pageForward;
         setRequestAttributes(pageInfo);
         return new PageForward(page, false);
+    }
+
+    private PageForward m_pageForward;
+
+    /** Where the console goes when the event answers no page (null: the event wrote the response). */
+    protected void setPageForward(PageInfo pageInfo, PageForward forward) {
+        m_pageForward = forward;
     }
 
     /** The page template that shows the bean. */

@@ -1,7 +1,8 @@
 /*
  * Reads the target's metrics from the monitoring agent for the pages and charts. Each result gets
  * the data object its metric class builds from the rows: the ASH wait-event metrics give a
- * DbAshWaitEvents.WaitStateCount, the ASH rollups an AshProcessedData.
+ * DbAshWaitEvents.WaitStateCount, the ASH rollups an AshProcessedData, the cluster top activity
+ * by instance or service a RacTopActivityInstMetric.InstCntDataObj.
  */
 package oracle.sysman.db.uix;
 
@@ -14,11 +15,13 @@ import oracle.sysman.emSDK.emd.MetricAgent;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emo.perf.metric.ash.AshProcessedData;
 import oracle.sysman.emo.perf.metric.rt.DbAshWaitEvents;
+import oracle.sysman.emo.rac.perform.metric.rt.RacTopActivityInstMetric;
 
 public class DBUtil {
 
     private static final Set<String> ASH_WAIT_EVENT_METRICS = Set.of(DbAshWaitEvents.METRIC, DbAshWaitEvents.ACTIVITY_METRIC,
-                                                                          DbAshWaitEvents.CCC_METRIC);
+                                                                          DbAshWaitEvents.CCC_METRIC,
+                                                                          DbAshWaitEvents.RAC_TOP_METRIC);
 
     public static MetricResult getMetricResult(HttpServletRequest request, String target, String type, String metric) {
         return getMetricResult(request, target, type, metric, null);
@@ -45,6 +48,8 @@ public class DBUtil {
                 r.setDataObject(new DbAshWaitEvents.WaitStateCount(r));
             else if (AshProcessedData.METRICS.contains(metric))
                 r.setDataObject(new AshProcessedData(r));
+            else if (RacTopActivityInstMetric.METRIC.equals(metric))
+                r.setDataObject(new RacTopActivityInstMetric.InstCntDataObj(r));
         }
         return history;
     }

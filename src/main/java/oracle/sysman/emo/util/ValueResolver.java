@@ -39,4 +39,28 @@ public class ValueResolver {
             JDBCUtil.close(stmt, rset);
         }
     }
+    /** The hash of the named service (v$services name_hash), which keys its activity metrics. */
+    public long getServiceHash(String serviceName) throws SQLException {
+        return Long.parseLong(lookup("select name, name_hash from v$services where name = ?", serviceName, 2));
+    }
+
+    /** The service whose name_hash that is. */
+    public String getServiceName(long serviceHash) throws SQLException {
+        return lookup("select name, name_hash from v$services where name_hash = ?", Long.valueOf(serviceHash), 1);
+    }
+
+    private String lookup(String sql, Object bind, int column) throws SQLException {
+        PreparedStatement stmt = null;
+        ResultSet rset = null;
+        try {
+            stmt = m_conn.prepareStatement(sql);
+            stmt.setObject(1, bind);
+            rset = stmt.executeQuery();
+            if (!rset.next())
+                throw new SQLException("no service " + bind);
+            return rset.getString(column);
+        } finally {
+            JDBCUtil.close(stmt, rset);
+        }
+    }
 }

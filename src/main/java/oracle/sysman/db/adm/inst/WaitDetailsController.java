@@ -99,7 +99,7 @@ public class WaitDetailsController extends BaseController {
     protected void setRequestAttributes(PageInfo pageInfo) {
         WaitDetails bean = (WaitDetails) getBean(pageInfo);
         setFlexBean(pageInfo, bean);
-        pageInfo.getServletRequest().setAttribute("header", bean.getHeader());
+        pageInfo.getServletRequest().setAttribute("header", getPageHeader(pageInfo));
     }
 
     /** Loads the bean's chart for a flex request and keeps the bean under its flex key. */

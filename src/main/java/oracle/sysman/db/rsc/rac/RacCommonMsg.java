@@ -50,5 +50,6 @@ public class RacCommonMsg extends ListResourceBundle
         { "IC_TYPE_INTERFACE", "Interface" },
         { "NAME", "Name" },
         { "STATUS", "Status" },
+        { "ACTIVE_SESSIONS_BY_INST", "Active Sessions by Instance: " },
     };
 }

@@ -20,6 +20,8 @@ public class DbAshWaitEvents {
     public static final String ACTIVITY_METRIC = "ASH_ACTIVITY";
     /** The cluster wait class's events, the same columns. */
     public static final String CCC_METRIC = "CCC_ASH_WAIT_EVENTS";
+    /** The cluster database's top activity, the same columns; its key is a service hash (0 all). */
+    public static final String RAC_TOP_METRIC = "RAC_TOP_ACT_WAIT_AGG";
 
     /** One event's count on one instance. */
     public static class EventCount {

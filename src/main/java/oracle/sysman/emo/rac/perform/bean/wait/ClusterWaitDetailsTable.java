@@ -36,4 +36,11 @@ public abstract class ClusterWaitDetailsTable extends WaitDetailsTable {
         }
         return m_instsNameTable;
     }
+
+    /** Whether the rows' service column is left out (a page about one service: the module and action tables). */
+    protected boolean m_hideServiceColumn;
+
+    public void setHideServiceColumn(boolean hide) {
+        m_hideServiceColumn = hide;
+    }
 }
