@@ -425,6 +425,8 @@ public class RacConsumerActivityController extends WaitDetailsController
                   .append("current.")
                   .append("racConsumerActivity")
                   .append(serviceName)
+                  // Mended: the target ends the name, else two targets in a session shared one bean.
+                  .append('@').append(pageInfo.getServletRequest().getParameter("target"))
                   .toString();
   }
 
@@ -463,6 +465,7 @@ public class RacConsumerActivityController extends WaitDetailsController
                   .append("current.")
                   .append("racConsumerActivity")
                   .append(serviceName)
+                  .append('@').append(parameterMap.get("target"))
                   .toString();
   }
 

@@ -441,7 +441,8 @@ public class RacTopActivityController extends WaitDetailsController {
         } finally {
             if(waitClass == null) waitClass = "";
         }
-        return  new StringBuffer(waitClass).append('.').append("current.").append("racConsumerActivity").append(serviceName).toString();
+        // Mended: the target ends the name, else two targets in a session shared one bean.
+        return  new StringBuffer(waitClass).append('.').append("current.").append("racConsumerActivity").append(serviceName).append('@').append(pageInfo.getServletRequest().getParameter("target")).toString();
         
     }
     
@@ -461,7 +462,7 @@ public class RacTopActivityController extends WaitDetailsController {
             if(waitClass == null) waitClass = "";
         }
         "HIST_CUST".equals((String)parameterMap.get("refreshChoice"));
-        return new StringBuffer(waitClass).append('.').append("current.").append("racConsumerActivity").append(serviceName).toString();
+        return new StringBuffer(waitClass).append('.').append("current.").append("racConsumerActivity").append(serviceName).append('@').append(parameterMap.get("target")).toString();
         
     }
 

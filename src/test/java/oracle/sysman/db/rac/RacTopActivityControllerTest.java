@@ -37,8 +37,9 @@ public class RacTopActivityControllerTest extends ConsoleTestBase {
         String again = get(PAGE + "&event=doLoad&waitClass=Overview");
         assertTrue(again, again.contains("\naggregationChoiceSelected=SERVICES\n"));
         assertTrue(again, again.contains("\naggregationChoice=&aggregationChoice=SERVICES\n"));
-        // Another target keeps its own choice.
+        // Another target keeps its own choice, and its own bean.
         String other = get("rac/racTopActivity?target=racccc&type=rac_database&event=doLoad&waitClass=Overview");
         assertTrue(other, other.contains("\naggregationChoiceSelected=WAITS\n"));
+        assertTrue(other, other.contains("\nflexKey=RacConsumerActivity@@racccc\n"));
     }
 }
