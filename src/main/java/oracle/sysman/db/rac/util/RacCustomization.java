@@ -10,7 +10,7 @@ import javax.servlet.http.HttpServletRequest;
 import oracle.sysman.db.rac.RacConstants;
 import oracle.sysman.emSDK.svlt.PageInfo;
 
-public class RacCustomization implements java.io.Serializable {
+public class RacCustomization {
 
     public static final String AGGREGATION_BY_WAITS = "WAITS";
     public static final String AGGREGATION_BY_INSTANCES = "INSTANCES";

@@ -21,6 +21,5 @@ public class TopConsumersMsg extends ListResourceBundle
     {"MODULE", "Module"},
     {"ACTION", "Action"},
     {"CLIENT", "Client"},
-    {"TOTAL", "Total"},
   };
 }
