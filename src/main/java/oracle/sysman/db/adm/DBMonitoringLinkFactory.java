@@ -38,7 +38,8 @@ public class DBMonitoringLinkFactory {
         }
     }
 
-    private static Link link(String text, String destination) {
+    /** A breadcrumb link of that text to the destination. */
+    public static Link link(String text, String destination) {
         Link link = new Link();
         link.setName(text);
         link.setText(text);

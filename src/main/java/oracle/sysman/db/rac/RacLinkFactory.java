@@ -16,10 +16,11 @@ import oracle.sysman.db.rac.util.RacLinkingUtil;
 import oracle.sysman.db.rsc.inst.DBMsg;
 import oracle.sysman.db.rsc.inst.DBMsgID;
 import oracle.sysman.db.rsc.inst.TopConsumersMsg;
-import oracle.sysman.emSDK.nav.Link;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.jdk.URLUtil;
 import oracle.sysman.emo.rac.RacDB;
+
+import static oracle.sysman.db.adm.DBMonitoringLinkFactory.link;
 
 public class RacLinkFactory {
 
@@ -103,13 +104,5 @@ public class RacLinkFactory {
 
     private static ResourceBundle bundle(HttpServletRequest request) {
         return NLSUtil.getBundle(TopConsumersMsg.class.getName(), request);
-    }
-
-    private static Link link(String text, String destination) {
-        Link link = new Link();
-        link.setName(text);
-        link.setText(text);
-        link.setDestination(destination);
-        return link;
     }
 }
