@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host console that loads this project's page handlers: embedded Jetty on
  * 127.0.0.1, context /em, one servlet on /console/*. The rest of the path names the page, and the
- * page registry (pages.properties on the class path) maps it to its handler class. Settings:
+ * page registry (pages.properties on the class path) maps it to its handler class; the session
+ * keeps the target a page names (attributes target, type). Settings:
  * -Dport (default 8080) and -Dtargets (the targets file, see TargetDatabase).
  */
 package oracle.sysman.emSDK.svlt;
@@ -75,6 +76,11 @@ public class Console extends HttpServlet {
             handler = (PageHandler) Class.forName(handlerClass).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new ServletException(e);
+        }
+        // The host keeps the target a page names as the session's current target.
+        if (request.getParameter("target") != null && request.getParameter("type") != null) {
+            request.getSession().setAttribute("target", request.getParameter("target"));
+            request.getSession().setAttribute("type", request.getParameter("type"));
         }
         PageForward forward = handler.handleRequest(pageName, new HashMap(),
             new HashMap(request.getParameterMap()), getServletContext(), request, response);

@@ -205,7 +205,10 @@ public class RacDBInitializer {
             chart.outputXML(tag, buf);
     }
 
-    /** Maps the chart's curves to their instances: the target names (the instance in brackets) and the legends shown. */
+    /**
+     * Maps the chart's curves to their instances: the target names (the instance in brackets) and
+     * the legends shown; the drill-down's tile page shows the chart a tile an instance.
+     */
     public static void getLegendMapping(RacDB db, BaseSVGChart chart, ServletContext context, HttpServletRequest request) {
         ArrayList targets = new ArrayList(), names = new ArrayList();
         for (int i = 0; chart != null && i < chart.getCurveCount(); i++) {
@@ -214,6 +217,16 @@ public class RacDBInitializer {
         }
         db.setInstTgtNames(targets);
         db.setInstdispNames(names);
+        db.setTileChartDataList(RacChartDataSource.tiles((RacGenericChart) chart));
+    }
+
+    /** A drill-down's chart (sum), the min/max/avg chart (mma) and the chart's instances (map). */
+    public static String outputDrillDownXML(RacDB db, BaseSVGChart chart, ServletContext context, HttpServletRequest request) {
+        StringBuffer buf = new StringBuffer("<data>\n");
+        output(chart, "sum", buf);
+        output(db.getMinMaxAvgChart(), "mma", buf);
+        getLegendMapping(db, chart, context, request);
+        return buf.append(db.outputXMLInstMapping().substring("<data>\n".length())).toString();
     }
 
     public static void getHostLegendMapping(RacDB db, ServletContext context, HttpServletRequest request) {
@@ -237,8 +250,10 @@ public class RacDBInitializer {
             + (mma == null ? "" : " <mmaHeader>" + mma.getChartHeader() + "</mmaHeader>\n") + "</data>\n";
     }
 
-    /** The tile charts' points, under tile (hostTile for the hosts' drill-down). */
+    /** The tiles of the drill-down shown last (the hosts' for host), their points under tile (hostTile). */
     public static String outputDrillDownTileChartXML(RacDB db, boolean host, ServletContext context, HttpServletRequest request) {
+        if (host)
+            getHostLegendMapping(db, context, request);
         StringBuffer buf = new StringBuffer("<data>\n");
         ArrayList tiles = db.getTileChartDataList();
         if (!tiles.isEmpty())

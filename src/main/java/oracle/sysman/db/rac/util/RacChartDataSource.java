@@ -157,12 +157,18 @@ public class RacChartDataSource {
     public Hashtable getRollUpInstsSVGChart(ServletContext context, HttpServletRequest request, RacDB db) {
         Hashtable instCharts = getInstsSVGChart(context, request, db);
         m_charts.removeAll(instCharts.values());
-        RacGenericChart insts = (RacGenericChart) instCharts.get("cpuLoad");
+        Hashtable charts = new Hashtable();
+        charts.put("ROLLUP", rollUp((RacGenericChart) instCharts.get("cpuLoad"), db));
+        return charts;
+    }
+
+    /** The chart's curves summed up each collection: its maximum, average and minimum (MAX_HOSTS, AVG_HOSTS, MIN_HOSTS). */
+    public RacHostsSVGChart rollUp(RacGenericChart insts, RacDB db) {
         Map<Long, List<Float>> byTime = new TreeMap<Long, List<Float>>();
         for (int c = 0; c < insts.getCurveCount(); c++)
             for (int p = 0; p < insts.getPointCount(c); p++)
                 byTime.computeIfAbsent((Long) insts.getCurvePointX(c, p), t -> new ArrayList<Float>())
-                      .add((Float) insts.getCurvePointY(c, p));
+                      .add(((Number) insts.getCurvePointY(c, p)).floatValue());
         String[] curves = { "MAX_HOSTS", "AVG_HOSTS", "MIN_HOSTS" };
         Hashtable times = new Hashtable();
         Hashtable values = new Hashtable();
@@ -184,10 +190,28 @@ public class RacChartDataSource {
         rollup.setXTimes(times);
         rollup.setYValues(values);
         rollup.setMaxValue(max);
+        rollup.setChartHeader(NLSUtil.getBundle(RacCommonMsg.class.getName(), m_request).getString("MIN_MAX_AVG_HDR"));
         m_charts.add(rollup);
-        Hashtable charts = new Hashtable();
-        charts.put("ROLLUP", rollup);
-        return charts;
+        return rollup;
+    }
+
+    /** The chart's tiles: a chart of one curve (an instance or host) each, for the tile pages. */
+    public static ArrayList tiles(RacGenericChart chart) {
+        ArrayList tiles = new ArrayList();
+        for (int c = 0; chart != null && c < chart.getCurveCount(); c++) {
+            String name = (String) chart.m_cNames.get(c);
+            RacGenericChart tile = new RacGenericChart(chart.m_chartDS);
+            tile.setCNames(new ArrayList(List.of(name)));
+            tile.setXTimes(new Hashtable(Map.of(name, chart.m_xTimes.get(name))));
+            tile.setYValues(new Hashtable(Map.of(name, chart.m_yValues.get(name))));
+            tile.setYAxisTitle(chart.getYAxisTitle() == null ? "" : chart.getYAxisTitle());
+            double max = 0;
+            for (int p = 0; p < tile.getPointCount(0); p++)
+                max = Math.max(max, ((Number) tile.getCurvePointY(0, p)).doubleValue());
+            tile.setMaxValue(max);
+            tiles.add(tile);
+        }
+        return tiles;
     }
 
     /** The hosts' chart of that column of the Load metric (cpuUtil, memUsedPct, totIO). */
@@ -205,13 +229,14 @@ public class RacChartDataSource {
     /**
      * The cluster wait page's cache coherency chart of that type, a line an instance from the
      * GLOBAL_CACHE metric: "3" the block access latency, "4" the block transfer rate, "5" the
-     * physical reads (vs. logical reads); the page's bean keeps it as its top chart of that kind.
+     * physical reads (vs. logical reads), each instance at every collection; the page's bean keeps
+     * it as its top chart of that kind.
      */
     public RacLinesSVGChart getCoherencySVGChart(ServletContext context, HttpServletRequest request, String type,
                                                  ClusterWaitDetails bean) {
         String[] kind = COHERENCY.get(type);
         RacLinesSVGChart chart = new RacLinesSVGChart(this, GLOBAL_CACHE, kind[0]);
-        fillChart(chart, request, GLOBAL_CACHE, kind[0], null);
+        fillChart(chart, request, GLOBAL_CACHE, kind[0], null).lineUp();
         chart.setChartHeader(NLSUtil.getBundle(RacCommonMsg.class.getName(), request).getString(kind[1]));
         if ("3".equals(type))
             bean.setAvgTimeChart(chart);

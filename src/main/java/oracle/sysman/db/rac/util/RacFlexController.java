@@ -326,7 +326,7 @@ public class RacFlexController extends FlexController
           else
           {
             if("true".equals(doInit))
-                RacConsumerActivityController.updateChartData(context,request,consActivityBean);
+                RacConsumerActivityController.updateChartdata(context,request,consActivityBean); // mended: updateChartData resolved to WaitDetailsController's
 
             out.print(consActivityBean.outputXML());
           }

@@ -1,11 +1,14 @@
 /*
  * A cluster chart of one column of an agent metric: populate asks the chart data source to fill a
- * new chart of the same kind from the metric's history.
+ * new chart of the same kind from the metric's history, the drill-downs' summary chart.
  */
 package oracle.sysman.db.rac.util;
 
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
+
+import oracle.sysman.db.rsc.rac.RacCommonMsg;
+import oracle.sysman.emSDK.util.jdk.NLSUtil;
 
 public abstract class RacMetricChart extends RacGenericChart {
 
@@ -24,6 +27,8 @@ public abstract class RacMetricChart extends RacGenericChart {
 
     @Override
     public RacGenericChart getChart(ServletContext servlet, HttpServletRequest request) {
-        return m_chartDS.fillChart(newChart(), request, m_metric, m_column, null);
+        RacGenericChart chart = m_chartDS.fillChart(newChart(), request, m_metric, m_column, null);
+        chart.setChartHeader(NLSUtil.getBundle(RacCommonMsg.class.getName(), request).getString("TOP_CHART_HDR"));
+        return chart;
     }
 }

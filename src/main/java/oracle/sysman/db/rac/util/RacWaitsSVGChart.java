@@ -1,5 +1,5 @@
 /*
- * The cluster database's active sessions: one column of the WAITS metric, a line a wait class.
+ * The cluster database's active sessions: one column of the WAITS metric, a line an instance.
  */
 package oracle.sysman.db.rac.util;
 

@@ -191,7 +191,7 @@ public class RacClusterInitializer {
         return RacDBInitializer.populate(chart, context, request);
     }
 
-    /** The hosts' cpu, memory and disk charts (metric Load: cpuUtil, memUsedPct, totIO), also the tiles. */
+    /** The hosts' cpu, memory and disk charts (metric Load: cpuUtil, memUsedPct, totIO); the cpu chart's tiles, a host each. */
     public static void initializeMetricCharts(RacCluster cluster, HttpServletRequest request, ServletContext context) {
         RacChartDataSource ds = new RacChartDataSource(cluster.getTargetName(), cluster.getTargetType(),
                                                        new PageInfo(null, null, null, context, request, null));
@@ -199,11 +199,7 @@ public class RacClusterInitializer {
         cluster.setCpuUtilChart(populate(ds, "cpuUtil", context, request));
         cluster.setMemUtilChart(populate(ds, "memUsedPct", context, request));
         cluster.setDiskUtilChart(populate(ds, "totIO", context, request));
-        ArrayList tiles = new ArrayList();
-        for (RacGenericChart chart : new RacGenericChart[] { cluster.getCpuUtilChart(), cluster.getMemUtilChart(), cluster.getDiskUtilChart() })
-            if (chart != null)
-                tiles.add(chart);
-        cluster.setTileChartList(tiles);
+        cluster.setTileChartList(RacChartDataSource.tiles(cluster.getCpuUtilChart()));
     }
 
     /** The charts' points: cpu, mem and disk. */

@@ -10,8 +10,12 @@
  */
 package oracle.sysman.emo.rac.perform;
 
+import oracle.sysman.db.rac.util.RacChartDataSource;
 import oracle.sysman.db.rac.util.RacGenericChart;
+import oracle.sysman.db.rac.util.RacLinesSVGChart;
+import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emo.rac.RacDB;
+import oracle.sysman.emo.rac.RacDBInitializer;
 
 public class RacHealth extends RacDB {
 
@@ -56,6 +60,21 @@ public class RacHealth extends RacDB {
         m_initTables = initTables;
         m_excludeSys = "true".equals(getServletRequest().getParameter("excludeSys"));
         RacHealthInitializer.initialize(this, true, nodeType);
+        initDetailCharts();
+    }
+
+    /**
+     * The coherency details page's charts: the global cache block access latency by instance
+     * (metric GLOBAL_CACHE), its maximum, average and minimum, and its tiles, an instance each.
+     */
+    private void initDetailCharts() {
+        RacChartDataSource ds = new RacChartDataSource(getTargetName(), getTargetType(),
+                                                       new PageInfo(null, null, null, getServletContext(), getServletRequest(), null));
+        RacLinesSVGChart chart = RacDBInitializer.populate(new RacLinesSVGChart(ds, "GLOBAL_CACHE", "latency"),
+                                                           getServletContext(), getServletRequest());
+        setCoherencySVGChart(chart);
+        setMinMaxAvgChart(ds.rollUp(chart, this));
+        setTileChartDataList(RacChartDataSource.tiles(chart));
     }
 
     public boolean getAdvanced() {
@@ -115,6 +134,17 @@ public class RacHealth extends RacDB {
     @Override
     public String outputXMLMetadata() {
         return RacHealthInitializer.outputXMLMetadata(this);
+    }
+
+    /** The coherency details page's charts: by instance (sum), max/avg/min (mma), the instances (map). */
+    @Override
+    public String outputXML() {
+        return RacDBInitializer.outputDrillDownXML(this, getCoheDetailChart(), getServletContext(), getServletRequest());
+    }
+
+    @Override
+    public String outputXMLMetadataForTilechart() {
+        return RacHealthInitializer.outputXMLMetadataForTilechart(this);
     }
 
     /** The coherency details page's tile charts, an instance each. */
