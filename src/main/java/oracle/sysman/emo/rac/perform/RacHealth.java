@@ -4,7 +4,8 @@
  * requests (CR and current ratios), the global cache transfers, physical and logical reads, the average convert and get
  * times of the global enqueues with their counts (all as 2-decimal texts), and the per-instance
  * tables of the transfers, block requests and converts; in the advanced view the library and
- * row cache lock tables instead. RacHealthInitializer fills it from the agent's metrics.
+ * row cache lock tables instead. RacHealthInitializer fills it from the agent's metrics. The
+ * coherency details flex pages draw its latency chart by instance (CCCDetailsPage, its tiles).
  * toString stands in for the page renderer: the figures (not in the advanced view, which
  * RacHealthInitializer loads without them), then the view's tables.
  */
