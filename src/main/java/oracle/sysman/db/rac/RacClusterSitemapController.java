@@ -42,11 +42,6 @@ public class RacClusterSitemapController extends BaseController {
         return "racClusterBean@@" + pageInfo.getServletRequest().getParameter("target");
     }
 
-    private static int getPageNum(PageInfo pageInfo) {
-        String pageNum = pageInfo.getServletRequest().getParameter("pageNum");
-        return pageNum == null ? 1 : Integer.parseInt(pageNum);
-    }
-
     @Override
     protected String onDoLoad(PageInfo pageInfo) {
         HttpServletRequest request = pageInfo.getServletRequest();
@@ -58,11 +53,11 @@ public class RacClusterSitemapController extends BaseController {
         if (request.getParameter("filterDB") != null)
             bean.setFilterRacDB(request.getParameter("filterDB"));
         try {
-            bean.init(bean.getConnection(), getPageNum(pageInfo));
+            bean.init(bean.getConnection(), RacSitemapController.getPageNum(pageInfo));
         } catch (SQLException e) {
             logErrorMessage(e);
         }
-        if (getPageNum(pageInfo) == 4 && request.getParameter("filterType") != null)
+        if (RacSitemapController.getPageNum(pageInfo) == 4 && request.getParameter("filterType") != null)
             bean.setFilterType(request.getParameter("filterType"));
         setCachedObject(pageInfo, bean.getFlexKey(), bean);
         return getDefaultPage(pageInfo);
@@ -75,13 +70,13 @@ public class RacClusterSitemapController extends BaseController {
         Locale locale = bean.getLocale();
         request.setAttribute("header", bean.getHeader());
         request.setAttribute("flexKey", bean.getFlexKey());
-        if (getPageNum(pageInfo) == 2) {
+        if (RacSitemapController.getPageNum(pageInfo) == 2) {
             RacSitemapController.setCharts(pageInfo, "performCharts", bean.getCpuUtilChart(), bean.getMemUtilChart(),
                                            bean.getDiskUtilChart());
             request.setAttribute("tileHeight", bean.getFlexWindowHeight());
             return;
         }
-        if (getPageNum(pageInfo) == 4) {
+        if (RacSitemapController.getPageNum(pageInfo) == 4) {
             request.setAttribute("filterType", bean.getFilterType());
             request.setAttribute("privateTraffic", bean.getPrivateInterconnectTraffic());
             request.setAttribute("privateTrafficLink", bean.getPrivateInterconnectTrafficUrl());

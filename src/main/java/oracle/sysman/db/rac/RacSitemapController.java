@@ -37,7 +37,8 @@ public class RacSitemapController extends BaseController {
         return "racDBBean@@" + pageInfo.getServletRequest().getParameter("target");
     }
 
-    private static int getPageNum(PageInfo pageInfo) {
+    /** The page asked for: pageNum, 1 (home) when not given. */
+    static int getPageNum(PageInfo pageInfo) {
         String pageNum = pageInfo.getServletRequest().getParameter("pageNum");
         return pageNum == null ? 1 : Integer.parseInt(pageNum);
     }
