@@ -1,6 +1,7 @@
 /*
  * Stand-in for the host's image map of a chart: the linked areas of its data (by curve and point)
- * and of its legend, and the map's name. toString lists the legend's links.
+ * and of its legend, and the map's name. toString stands in for the page's map: its name, the
+ * data's links, then the legend's.
  */
 package oracle.sysman.emSDK.chart;
 
@@ -28,6 +29,7 @@ public class EmChartImageMapDataSource {
 
     @Override
     public String toString() {
-        return Arrays.toString(m_legendItems);
+        return (m_name == null ? "" : m_name + " ") + (m_dataItems == null ? "" : Arrays.deepToString(m_dataItems) + " ")
+               + Arrays.toString(m_legendItems);
     }
 }

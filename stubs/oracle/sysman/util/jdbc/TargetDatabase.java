@@ -129,7 +129,6 @@ public class TargetDatabase {
                 boolean block = sql.trim().toUpperCase().startsWith("BEGIN");
                 return resultSet(block ? Collections.<String[]>emptyList() : filter(rows(sql), sql, binds));
             case "execute": log(sql, binds); return false;
-            case "executeUpdate": log(sql, binds); return 0;
             default: return UNSUPPORTED;
             }
         });
@@ -262,12 +261,9 @@ public class TargetDatabase {
         List<String> cols = section.isEmpty() ? List.of() : List.of(section.get(0));
         List<String[]> rows = section.isEmpty() ? section : section.subList(1, section.size());
         int[] pos = { -1 };
-        boolean[] wasNull = { false };
         return proxy(OracleResultSet.class, (name, a) -> {
             if (name.equals("next"))
                 return ++pos[0] < rows.size();
-            if (name.equals("wasNull"))
-                return wasNull[0];
             if (!name.startsWith("get") || a.length != 1)
                 return UNSUPPORTED;
             int col = a[0] instanceof Integer ? (Integer) a[0] - 1 : indexOf(cols, (String) a[0]);
@@ -275,7 +271,6 @@ public class TargetDatabase {
                 throw new SQLException("invalid column " + a[0]);
             String[] row = rows.get(pos[0]);
             String value = col < row.length && !"\\N".equals(row[col]) ? row[col] : null;
-            wasNull[0] = value == null;
             return convert(value, name);
         });
     }
@@ -295,8 +290,6 @@ public class TargetDatabase {
             case "getInt": return value == null ? 0 : new BigDecimal(value).intValue();
             case "getLong": return value == null ? 0L : new BigDecimal(value).longValue();
             case "getDouble": return value == null ? 0d : Double.parseDouble(value);
-            case "getFloat": return value == null ? 0f : Float.parseFloat(value);
-            case "getBigDecimal": return value == null ? null : new BigDecimal(value);
             case "getTimestamp": return value == null ? null : Timestamp.valueOf(value);
             case "getClob": return value == null ? null : new SerialClob(value.toCharArray());
             default: throw new SQLFeatureNotSupportedException(getter);

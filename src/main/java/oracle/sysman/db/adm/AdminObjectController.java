@@ -88,8 +88,7 @@ public abstract class AdminObjectController extends BaseController {
         String state = request.getParameter("state");
         obj.setMode("create".equals(state) ? SchemaObject.CREATE_MODE
                     : "edit".equals(state) ? SchemaObject.EDIT_MODE : SchemaObject.VIEW_MODE);
-        obj.setEMConnection(LoginController.getEMConnection(request, request.getParameter("target"),
-                                                            request.getParameter("type")));
+        obj.setEMConnection(getEMConnection(pageInfo));
         if (obj.getEMConnection() == null)
             throw new AdminObjectException("There is no existing database connection");
         obj.setLocale(NLSUtil.getClientLocale(request));
@@ -123,7 +122,7 @@ public abstract class AdminObjectController extends BaseController {
         try {
             return value == null ? null : Integer.valueOf(value.trim());
         } catch (NumberFormatException e) {
-            ResourceBundle rb = ResourceBundle.getBundle(DBObjectMsg.class.getName(), request.getLocale());
+            ResourceBundle rb = NLSUtil.getBundle(DBObjectMsg.class.getName(), request);
             errors.put(name, MessageFormat.format(rb.getString("NOT_A_NUMBER"), value));
             return null;
         }

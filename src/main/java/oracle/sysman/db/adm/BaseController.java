@@ -121,7 +121,8 @@ public abstract class BaseController extends PageHandler {
         bean.setCredentials(credentials(pageInfo));
     }
 
-    private static Object[] credentials(PageInfo pageInfo) {
+    /** What a bean is handed on each request: the servlet context, the request, an empty slot. */
+    protected static Object[] credentials(PageInfo pageInfo) {
         return new Object[] { pageInfo.getServletContext(), pageInfo.getServletRequest(), null };
     }
 
@@ -187,15 +188,9 @@ public abstract class BaseController extends PageHandler {
                             request, null);
     }
 
-    /** The bean that the named controller keeps under that name (the controller's cache). */
+    /** The bean that the named controller keeps under that name (the controllers share the session). */
     public static Object getCachedObject(PageInfo pageInfo, String controller, String name) {
-        try {
-            BaseController owner = (BaseController) Class.forName(controller).getDeclaredConstructor().newInstance();
-            return owner.getCachedObject(pageInfo, name);
-        } catch (ReflectiveOperationException e) {
-            logErrorMessage(e);
-            return null;
-        }
+        return pageInfo.getServletRequest().getSession().getAttribute(name);
     }
 
     /** The same for a chart's dynamic update, whose query parameters gave the name. */

@@ -1,6 +1,6 @@
 /*
- * The breadcrumb links of the database pages: the request's target's home page (a cluster
- * database's rac/racSitemap), and one level deeper its performance page.
+ * The breadcrumb links of the database pages: the request's target's home page, and one level
+ * deeper its performance page (a cluster database's: RacLinkFactory).
  */
 package oracle.sysman.db.adm;
 
@@ -10,6 +10,7 @@ import java.util.Vector;
 
 import javax.servlet.http.HttpServletRequest;
 
+import oracle.sysman.db.rac.RacLinkFactory;
 import oracle.sysman.db.rsc.inst.DBMsg;
 import oracle.sysman.db.rsc.inst.DBMsgID;
 import oracle.sysman.emSDK.nav.Link;
@@ -23,18 +24,18 @@ public class DBMonitoringLinkFactory {
     public static void addTargetLinks(PageInfo pageInfo, Vector links, int depth) {
         HttpServletRequest request = pageInfo.getServletRequest();
         String target = request.getParameter("target");
-        boolean rac = "rac_database".equals(request.getParameter("type"));
+        if ("rac_database".equals(request.getParameter("type"))) {
+            RacLinkFactory.addTargetLinks(pageInfo.getServletContext(), request, null, target, depth, links);
+            return;
+        }
         Hashtable params = new Hashtable();
         params.put("target", target);
         params.put("type", request.getParameter("type"));
-        String home = request.getContextPath() + (rac ? "/console/rac/racSitemap" : "/console/database/instance/sitemap");
-        links.add(link(target, URLUtil.getURL(home, params)));
+        links.add(link(target, URLUtil.getURL(request.getContextPath() + "/console/database/instance/sitemap", params)));
         if (depth > 1) {
-            String perf = rac ? home : request.getContextPath() + "/console/database/instance/performance";
-            if (rac)
-                params.put("pageNum", "2");
             ResourceBundle rb = NLSUtil.getBundle(DBMsg.class.getName(), request);
-            links.add(link(rb.getString(DBMsgID.PERFORMANCE), URLUtil.getURL(perf, params)));
+            links.add(link(rb.getString(DBMsgID.PERFORMANCE),
+                           URLUtil.getURL(request.getContextPath() + "/console/database/instance/performance", params)));
         }
     }
 

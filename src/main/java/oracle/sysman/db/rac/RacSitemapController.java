@@ -94,14 +94,13 @@ public class RacSitemapController extends BaseController {
             if (chart == null)
                 continue;
             keys.append(keys.length() == 0 ? "" : ",").append(chart.getKey());
-            RacGenericChart kept = (RacGenericChart) pageInfo.getServletRequest().getSession().getAttribute(chart.getKey());
             StringBuilder curves = new StringBuilder();
-            for (int c = 0; c < kept.getCurveCount(); c++)
-                curves.append(c == 0 ? "" : ", ").append(kept.getCurveLegend(c));
-            for (int p = 0; p < kept.getPointCount(0); p++) {
-                curves.append(" | ").append(new Timestamp((Long) kept.getCurvePointX(0, p))).append(':');
-                for (int c = 0; c < kept.getCurveCount(); c++)
-                    curves.append(' ').append(kept.getCurvePointY(c, p));
+            for (int c = 0; c < chart.getCurveCount(); c++)
+                curves.append(c == 0 ? "" : ", ").append(chart.getCurveLegend(c));
+            for (int p = 0; p < chart.getPointCount(0); p++) {
+                curves.append(" | ").append(new Timestamp((Long) chart.getCurvePointX(0, p))).append(':');
+                for (int c = 0; c < chart.getCurveCount(); c++)
+                    curves.append(' ').append(chart.getCurvePointY(c, p));
             }
             pageInfo.getServletRequest().setAttribute(chart.getKey(), curves.toString());
         }

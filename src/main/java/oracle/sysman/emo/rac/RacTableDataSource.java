@@ -105,6 +105,11 @@ public abstract class RacTableDataSource {
         m_locale = locale;
     }
 
+    /** The locale the table's texts are in. */
+    public Locale getLocale() {
+        return m_locale;
+    }
+
     public void setContextPath(String contextPath) {
         m_contextPath = contextPath;
     }

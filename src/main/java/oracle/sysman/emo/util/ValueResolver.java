@@ -4,11 +4,10 @@
 package oracle.sysman.emo.util;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.List;
 
-import oracle.sysman.util.jdbc.JDBCUtil;
+import static oracle.sysman.emo.smap.DBInstanceInitializer.query;
 
 public class ValueResolver {
 
@@ -24,21 +23,11 @@ public class ValueResolver {
 
     /** The number of CPU cores of the host (v$osstat NUM_CPU_CORES), null when not reported. */
     public Integer getCpuCores() throws SQLException {
-        PreparedStatement stmt = null;
-        ResultSet rset = null;
-        try {
-            stmt = m_conn.prepareStatement("select stat_name, value from v$osstat where stat_name = ?");
-            stmt.setString(1, "NUM_CPU_CORES");
-            rset = stmt.executeQuery();
-            while (rset.next()) {
-                if ("NUM_CPU_CORES".equals(rset.getString(1)))
-                    return Integer.valueOf(rset.getInt(2));
-            }
-            return null;
-        } finally {
-            JDBCUtil.close(stmt, rset);
-        }
+        List<String[]> rows = query(m_conn, "select stat_name, value from v$osstat where stat_name = ?", 2,
+                                    "NUM_CPU_CORES");
+        return rows.isEmpty() ? null : Integer.valueOf(rows.get(0)[1]);
     }
+
     /** The hash of the named service (v$services name_hash), which keys its activity metrics. */
     public long getServiceHash(String serviceName) throws SQLException {
         return Long.parseLong(lookup("select name, name_hash from v$services where name = ?", serviceName, 2));
@@ -50,17 +39,9 @@ public class ValueResolver {
     }
 
     private String lookup(String sql, Object bind, int column) throws SQLException {
-        PreparedStatement stmt = null;
-        ResultSet rset = null;
-        try {
-            stmt = m_conn.prepareStatement(sql);
-            stmt.setObject(1, bind);
-            rset = stmt.executeQuery();
-            if (!rset.next())
-                throw new SQLException("no service " + bind);
-            return rset.getString(column);
-        } finally {
-            JDBCUtil.close(stmt, rset);
-        }
+        List<String[]> rows = query(m_conn, sql, 2, bind);
+        if (rows.isEmpty())
+            throw new SQLException("no service " + bind);
+        return rows.get(0)[column - 1];
     }
 }

@@ -56,8 +56,7 @@ public abstract class ConsumerController extends BaseController {
     /** Gives a bean or data source the request's context, request and connection. */
     protected void setCredentials(PageInfo pageInfo, Object bean) {
         if (bean instanceof DBMonitoringObject)
-            ((DBMonitoringObject) bean).setCredentials(new Object[] { pageInfo.getServletContext(),
-                                                                      pageInfo.getServletRequest(), null });
+            ((DBMonitoringObject) bean).setCredentials(credentials(pageInfo));
     }
 
     /** The page in the view the request chose (viewChoice). */

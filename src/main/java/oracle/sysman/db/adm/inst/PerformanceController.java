@@ -13,10 +13,6 @@ import oracle.sysman.emo.smap.HistPerfPageBean;
 
 public class PerformanceController extends BaseController {
 
-    private static boolean isHistorical(PageInfo pageInfo) {
-        return "HIST_CUST".equals(pageInfo.getServletRequest().getParameter("refreshChoice"));
-    }
-
     @Override
     public String getDefaultPage(PageInfo pageInfo) {
         return "/database/instance/performance";
@@ -24,12 +20,12 @@ public class PerformanceController extends BaseController {
 
     @Override
     protected Class getBeanClass(PageInfo pageInfo) {
-        return isHistorical(pageInfo) ? HistPerfPageBean.class : DBInstance.class;
+        return WaitDetailsController.isHistorical(pageInfo) ? HistPerfPageBean.class : DBInstance.class;
     }
 
     @Override
     public String getDefaultBeanName(PageInfo pageInfo) {
-        return isHistorical(pageInfo) ? "historical.perfPage" : "current.perfPage";
+        return WaitDetailsController.isHistorical(pageInfo) ? "historical.perfPage" : "current.perfPage";
     }
 
     @Override

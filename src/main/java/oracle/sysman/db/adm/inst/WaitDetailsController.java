@@ -102,10 +102,9 @@ public class WaitDetailsController extends BaseController {
         pageInfo.getServletRequest().setAttribute("header", getPageHeader(pageInfo));
     }
 
-    /** Loads the bean's chart for a flex request and keeps the bean under its flex key. */
+    /** Loads the bean's chart for a flex request (which found the bean under its flex key). */
     public static void updateChartData(ServletContext context, HttpServletRequest request, WaitDetails bean)
         throws Exception {
         bean.getWaitAreaChart().populate(context, request);
-        request.getSession(true).setAttribute(getFlexKey(bean), bean);
     }
 }

@@ -55,8 +55,7 @@ public class WindowController extends AdminObjectController {
                 window.setOpenDurationHour(hours);
             if (minutes != null)
                 window.setOpenDurationMinute(minutes);
-            if (request.getParameter("openForce") != null)
-                window.setOpenForce(request.getParameter("openForce").toUpperCase());
+            take(request, "openForce", window::setOpenForce);
             window.open();
             done = "OPENED";
         } else if (event.equals("close")) {

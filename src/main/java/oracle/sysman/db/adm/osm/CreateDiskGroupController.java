@@ -15,7 +15,6 @@ import java.util.ResourceBundle;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.BaseController;
-import oracle.sysman.db.adm.LoginController;
 import oracle.sysman.db.rsc.inst.DBMsg;
 import oracle.sysman.db.rsc.inst.DBMsgID;
 import oracle.sysman.emSDK.svlt.PageInfo;
@@ -44,8 +43,7 @@ public class CreateDiskGroupController extends BaseController {
     @Override
     protected Object getNewBean(PageInfo pageInfo, String event) {
         HttpServletRequest request = pageInfo.getServletRequest();
-        EMConnection conn = LoginController.getEMConnection(request, request.getParameter("target"),
-                                                             request.getParameter("type"));
+        EMConnection conn = getEMConnection(pageInfo);
         SelectDiskDataSource ds = new SelectDiskDataSource(NLSUtil.getClientLocale(request),
                                                            conn.isVersionEqualOrHigher("11.1"));
         ds.setOSMConnection(conn);
@@ -76,7 +74,7 @@ public class CreateDiskGroupController extends BaseController {
         } else if (event.equals("create")) {
             String redundancy = request.getParameter("redundancy");
             int min = "HIGH".equals(redundancy) ? 3 : "NORMAL".equals(redundancy) ? 2 : 1;
-            ResourceBundle rb = ResourceBundle.getBundle(DBMsg.class.getName(), NLSUtil.getClientLocale(request));
+            ResourceBundle rb = NLSUtil.getBundle(DBMsg.class.getName(), request);
             if (!ds.isMinimumSelected(min))
                 request.setAttribute("error", MessageFormat.format(rb.getString(DBMsgID.DISKS_MINIMUM), min, redundancy));
             else if (!ds.isMinimumFailureGroups(min))

@@ -14,6 +14,7 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.ResourceBundle;
 import java.util.TreeMap;
 import java.util.Vector;
 
@@ -39,7 +40,8 @@ public class RacChartDataSource {
     private final String m_target;
     private final String m_type;
     private final Locale m_locale;
-    private final List<RacGenericChart> m_charts = new ArrayList<RacGenericChart>();
+    /** The charts built, by metric and column (the rollup: ROLLUP); a chart built again replaces its older one. */
+    private final Map<String, RacGenericChart> m_charts = new HashMap<String, RacGenericChart>();
     /** The host of each running instance. */
     private final Map<String, String> m_hosts = new HashMap<String, String>();
     private boolean m_hasLoad;
@@ -82,14 +84,14 @@ public class RacChartDataSource {
 
     public int getMaxLeftMargin() {
         int margin = -1;
-        for (RacGenericChart chart : m_charts)
+        for (RacGenericChart chart : m_charts.values())
             margin = Math.max(margin, chart.getMaxLeftMargin());
         return margin;
     }
 
     public int getMaxRightMargin() {
         int margin = -1;
-        for (RacGenericChart chart : m_charts)
+        for (RacGenericChart chart : m_charts.values())
             margin = Math.max(margin, chart.getMaxRightMargin());
         return margin;
     }
@@ -133,7 +135,7 @@ public class RacChartDataSource {
         chart.setXTimes(times);
         chart.setYValues(values);
         chart.setMaxValue(max);
-        m_charts.add(chart);
+        m_charts.put(metric + "_" + column, chart);
         return chart;
     }
 
@@ -156,7 +158,7 @@ public class RacChartDataSource {
     /** The hosts' run queue summed up each collection: curves MAX_HOSTS, AVG_HOSTS, MIN_HOSTS, under ROLLUP. */
     public Hashtable getRollUpInstsSVGChart(ServletContext context, HttpServletRequest request, RacDB db) {
         Hashtable instCharts = getInstsSVGChart(context, request, db);
-        m_charts.removeAll(instCharts.values());
+        m_charts.values().removeAll(instCharts.values());
         Hashtable charts = new Hashtable();
         charts.put("ROLLUP", rollUp((RacGenericChart) instCharts.get("cpuLoad"), db));
         return charts;
@@ -190,8 +192,8 @@ public class RacChartDataSource {
         rollup.setXTimes(times);
         rollup.setYValues(values);
         rollup.setMaxValue(max);
-        rollup.setChartHeader(NLSUtil.getBundle(RacCommonMsg.class.getName(), m_request).getString("MIN_MAX_AVG_HDR"));
-        m_charts.add(rollup);
+        rollup.setChartHeader(ResourceBundle.getBundle(RacCommonMsg.class.getName(), m_locale).getString("MIN_MAX_AVG_HDR"));
+        m_charts.put("ROLLUP", rollup);
         return rollup;
     }
 

@@ -98,8 +98,7 @@ import org.apache.log4j.Priority;
 
  /**
   * Copies this object's chart name onto the returned chart and keeps that chart's own header and
-  * y-axis title unless they are null or empty. lineUp runs on this object's data, not on the
-  * returned chart.
+  * y-axis title unless they are null or empty, then lines up the returned chart.
   */
  public void populate(ServletContext servlet, HttpServletRequest request) throws Exception
  {

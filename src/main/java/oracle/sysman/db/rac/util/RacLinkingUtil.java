@@ -11,13 +11,10 @@ public class RacLinkingUtil {
 
     /** The cluster wait page of the cluster database, for that wait class. */
     public static String getClusterWaitDetailsURL(String contextPath, String target, String type, String waitClass) {
-        Hashtable params = new Hashtable();
-        params.put("target", target);
-        params.put("type", type);
-        params.put("waitClass", waitClass);
-        params.put("event", "doLoad");
-        return URLUtil.getURL(contextPath + "/console/rac/racClusterWait", params);
+        return url(contextPath + "/console/rac/racClusterWait", "target", target, "type", type, "waitClass", waitClass,
+                   "event", "doLoad");
     }
+
     /**
      * The consumer details page (rac/racConsumerDetails) of a service (page key 4), module (5),
      * action (6) or client (7), on its tab pageNum: 1 general, 2 activity, 3 statistics.

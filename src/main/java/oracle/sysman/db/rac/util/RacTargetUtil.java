@@ -36,7 +36,7 @@ public class RacTargetUtil {
     /** The image of a database's open state (v$instance status): up when OPEN, down when DOWN or unknown, else pending. */
     public static String getDBImage(String dbStatus, String contextPath) {
         int status = "OPEN".equals(dbStatus) ? 1 : dbStatus == null || "DOWN".equals(dbStatus) ? 0 : 6;
-        return contextPath + MetricUtil.getAvailShortIconSource(status).replace("_s.gif", ".gif");
+        return getTrafficImage(String.valueOf(status), contextPath);
     }
 
     /** The localized name of a host summary curve (AVG_HOSTS, ...); any other name as it is. */

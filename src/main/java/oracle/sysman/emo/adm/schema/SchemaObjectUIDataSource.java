@@ -4,35 +4,24 @@
  */
 package oracle.sysman.emo.adm.schema;
 
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.sysman.emo.smap.DBInstanceInitializer;
 import oracle.sysman.util.jdbc.EMConnection;
-import oracle.sysman.util.jdbc.JDBCUtil;
 
 public class SchemaObjectUIDataSource {
 
-    private final List<String[]> m_rows = new ArrayList<String[]>();
+    private List<String[]> m_rows = new ArrayList<String[]>();
 
     /** Runs the search; a failing query leaves no rows. */
     SchemaObjectUIDataSource(EMConnection conn, String objectType, String schemaPattern,
                              String objectPattern) {
-        PreparedStatement stmt = null;
-        ResultSet rs = null;
         try {
-            stmt = conn.prepareStatement(SchemaSQLList.SEARCH_SCHEMA_OBJECTS);
-            stmt.setString(1, objectType);
-            stmt.setString(2, schemaPattern);
-            stmt.setString(3, objectPattern);
-            rs = stmt.executeQuery();
-            while (rs.next())
-                m_rows.add(new String[] { rs.getString(1), rs.getString(2) });
+            m_rows = DBInstanceInitializer.query(conn, SchemaSQLList.SEARCH_SCHEMA_OBJECTS, 2, objectType,
+                                                 schemaPattern, objectPattern);
         } catch (SQLException e) {
-        } finally {
-            JDBCUtil.close(stmt, rs);
         }
     }
 

@@ -19,8 +19,6 @@
  */
 package oracle.sysman.emo.rac.cluster;
 
-import java.sql.CallableStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.sql.Types;
@@ -49,7 +47,6 @@ import oracle.sysman.emSDK.util.jdk.URLUtil;
 import oracle.sysman.emo.rac.RacDBInitializer;
 import oracle.sysman.emo.rac.RacDBSqlList;
 import oracle.sysman.util.jdbc.EMConnection;
-import oracle.sysman.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 

@@ -1,11 +1,10 @@
 /*
  * Base of the cluster page tables that keep the page request they are shown in (the servlet
- * context and request the bean hands them on each call), and the locale their texts are in.
+ * context and request the bean hands them on each call).
  */
 package oracle.sysman.emo.rac.cluster;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
@@ -16,7 +15,6 @@ public abstract class RacClusterTableDataSource extends RacTableDataSource {
 
     private ServletContext m_servletContext;
     private HttpServletRequest m_request;
-    private Locale m_locale;
 
     protected RacClusterTableDataSource(ArrayList rows, int columnCount) {
         super(rows, columnCount);
@@ -28,15 +26,5 @@ public abstract class RacClusterTableDataSource extends RacTableDataSource {
 
     public void setServletRequest(HttpServletRequest request) {
         m_request = request;
-    }
-
-    @Override
-    public void setLocale(Locale locale) {
-        super.setLocale(locale);
-        m_locale = locale;
-    }
-
-    public Locale getLocale() {
-        return m_locale;
     }
 }

@@ -24,6 +24,9 @@ public class RacFlexControllerTest extends ConsoleTestBase {
         String io = flex(RACDB, "racperformancePage", "&tabDataOnly=true&tabID=IO");
         assertTrue(io, io.startsWith("<tab id=\"1\"><c0><time>1797584400000</time><a>5</a><b>0</b></c0>"
                                      + "<c0><time>1797584700000</time><a>6</a><b>8</b></c0>"));
+        // The cluster database's own fifth tab.
+        String insts = flex(RACDB, "racperformancePage", "&tabDataOnly=true&tabID=INSTANCES");
+        assertTrue(insts, insts.startsWith("<tab id=\"4\"><c0><time>1797584700000</time><a>2.5</a><b>1</b></c0>"));
         String all = flex(RACDB, "racperformancePage", "&performCharts=racdb%40rac_database%40cpuLoad");
         assertTrue(all, all.contains("<host><time>1797584700000</time><a>2</a><b>0.5</b></host>"));
         assertTrue(all, all.contains("<waits><time>1797584400000</time><a>3.5</a><b>0</b></waits>"));

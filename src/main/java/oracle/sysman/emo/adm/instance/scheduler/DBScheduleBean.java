@@ -7,7 +7,6 @@
  */
 package oracle.sysman.emo.adm.instance.scheduler;
 
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
@@ -27,8 +26,8 @@ import java.util.StringJoiner;
 import oracle.sysman.db.adm.util.BeanUtils;
 import oracle.sysman.db.rsc.inst.WindowMsg;
 import oracle.sysman.emSDK.admObj.Attributes;
+import oracle.sysman.emo.smap.DBInstanceInitializer;
 import oracle.sysman.util.jdbc.EMConnection;
-import oracle.sysman.util.jdbc.JDBCUtil;
 
 public class DBScheduleBean extends Attributes {
 
@@ -52,16 +51,10 @@ public class DBScheduleBean extends Attributes {
 
     /** The database's time zone; +00:00 when it cannot be read. */
     public String getDefaultTimeZone() {
-        PreparedStatement stmt = null;
-        ResultSet rs = null;
         try {
-            stmt = m_conn.prepareStatement("SELECT dbtimezone FROM dual");
-            rs = stmt.executeQuery();
-            if (rs.next())
-                return rs.getString(1);
+            for (String[] row : DBInstanceInitializer.query(m_conn, "SELECT dbtimezone FROM dual", 1))
+                return row[0];
         } catch (SQLException e) {
-        } finally {
-            JDBCUtil.close(stmt, rs);
         }
         return "+00:00";
     }
@@ -69,6 +62,12 @@ public class DBScheduleBean extends Attributes {
     public void setTimeZone(String timeZone) {
         m_timeZone = timeZone == null ? "" : timeZone;
     }
+
+    /** The schedule columns of a window or schedule query, which read takes. */
+    static final String COLUMNS = "to_char(start_date, 'YYYY-MM-DD HH24:MI:SS') start_date, "
+        + "to_char(end_date, 'YYYY-MM-DD HH24:MI:SS') end_date, "
+        + "decode(extract(timezone_region from start_date), 'UNKNOWN', to_char(start_date, 'TZH:TZM'), "
+        + "extract(timezone_region from start_date)) time_zone, repeat_interval";
 
     /** Reads the schedule columns start_date, end_date, time_zone and repeat_interval of a row. */
     void read(ResultSet row) throws SQLException {

@@ -14,11 +14,8 @@ import oracle.sysman.util.jdbc.EMConnection;
 
 public class Schedule implements AdminObject {
 
-    static final String SCHEDULE_SQL = "SELECT to_char(start_date, 'YYYY-MM-DD HH24:MI:SS') start_date, "
-        + "to_char(end_date, 'YYYY-MM-DD HH24:MI:SS') end_date, "
-        + "decode(extract(timezone_region from start_date), 'UNKNOWN', to_char(start_date, 'TZH:TZM'), "
-        + "extract(timezone_region from start_date)) time_zone, repeat_interval "
-        + "FROM dba_scheduler_schedules WHERE owner = ? AND schedule_name = ?";
+    static final String SCHEDULE_SQL = "SELECT " + DBScheduleBean.COLUMNS
+        + " FROM dba_scheduler_schedules WHERE owner = ? AND schedule_name = ?";
 
     private String m_name;
     private String m_schema;

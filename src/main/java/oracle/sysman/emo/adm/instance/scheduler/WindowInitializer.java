@@ -17,11 +17,7 @@ public class WindowInitializer extends EMObjectInitializer {
     private static final WindowInitializer s_instance = new WindowInitializer();
 
     static final String WINDOW_SQL = "SELECT resource_plan, schedule_owner, schedule_name, "
-        + "schedule_type, window_priority, enabled, comments, "
-        + "to_char(start_date, 'YYYY-MM-DD HH24:MI:SS') start_date, "
-        + "to_char(end_date, 'YYYY-MM-DD HH24:MI:SS') end_date, "
-        + "decode(extract(timezone_region from start_date), 'UNKNOWN', to_char(start_date, 'TZH:TZM'), "
-        + "extract(timezone_region from start_date)) time_zone, repeat_interval, "
+        + "schedule_type, window_priority, enabled, comments, " + DBScheduleBean.COLUMNS + ", "
         + "extract(day from duration) * 1440 + extract(hour from duration) * 60 "
         + "+ extract(minute from duration) duration FROM dba_scheduler_windows WHERE window_name = ?";
 

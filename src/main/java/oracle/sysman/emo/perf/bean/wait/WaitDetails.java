@@ -19,6 +19,7 @@ import oracle.sysman.emo.perf.metric.ash.AshData;
 import oracle.sysman.emo.perf.metric.ash.AshHelper;
 import oracle.sysman.emo.perf.metric.ash.AshProcessedData;
 import oracle.sysman.emo.perf.metric.ash.DimensionData;
+import oracle.sysman.emo.perf.metric.rt.SgaMetricCollectorTarget;
 import oracle.sysman.util.jdbc.EMConnection;
 
 public class WaitDetails extends DBMonitoringObject implements WaitDetailsJspBean {
@@ -81,7 +82,7 @@ public class WaitDetails extends DBMonitoringObject implements WaitDetailsJspBea
 
     /** The ASH rollup needs the server manageability pack and the agent's data source. */
     private void checkAshRollup() throws Exception {
-        if (!m_isSvrMan || "SGA".equals(getDatasource()))
+        if (!m_isSvrMan || SgaMetricCollectorTarget.isSGAMode(getServletRequest()))
             throw new Exception("wait details: no ASH rollup without the pack or in SGA mode");
     }
 

@@ -6,8 +6,6 @@
  */
 package oracle.sysman.emo.perf.bean.wait;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -225,8 +223,6 @@ public class WaitDetailsAreaChart implements WaitDetailsAreaChartJspBean {
     }
 
     protected static void logStackTrace(Throwable t) {
-        StringWriter stack = new StringWriter();
-        t.printStackTrace(new PrintWriter(stack));
-        s_log.error(stack.toString());
+        s_log.error(t.toString(), t);
     }
 }

@@ -4,25 +4,16 @@
 package oracle.sysman.emo.perf.metric.rt;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import oracle.sysman.util.jdbc.JDBCUtil;
+import static oracle.sysman.emo.smap.DBInstanceInitializer.query;
 
 public class WaitsList {
 
     /** Whether the database is a cluster database (parameter cluster_database TRUE). */
     public static boolean isRac(Connection conn) throws SQLException {
-        PreparedStatement stmt = null;
-        ResultSet rset = null;
-        try {
-            stmt = conn.prepareStatement("select value from v$parameter where name = ?");
-            stmt.setString(1, "cluster_database");
-            rset = stmt.executeQuery();
-            return rset.next() && "TRUE".equalsIgnoreCase(rset.getString(1));
-        } finally {
-            JDBCUtil.close(stmt, rset);
-        }
+        for (String[] row : query(conn, "select value from v$parameter where name = ?", 1, "cluster_database"))
+            return "TRUE".equalsIgnoreCase(row[0]);
+        return false;
     }
 }
