@@ -2049,6 +2049,14 @@ public class RacDB extends DBInstance
     return DBInstance.getTabsLookup(id); // Always fall back to more generic opts
   }
 
+  @Override
+  // the request's tab (tabID) through this lookup, throughput when it names none
+  public String getTabSelection()
+  {
+    String tab = getTabsLookup(getServletRequest().getParameter("tabID"));
+    return tab == null ? TAB_THROUGHPUT : tab;
+  }
+
     
   // Returns the HTML ONCLICK attribute 
   public static String[] getRadioButtonOnClicks()

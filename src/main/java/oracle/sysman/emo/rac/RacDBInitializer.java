@@ -93,6 +93,7 @@ public class RacDBInitializer {
         }
         if (incComp) {
             db.m_comps = new ArrayList();
+            db.m_instStatusTable = null; // counted again from the new members
             int status = 6;
             Object[] members = call(conn, RacDBSqlList.RAC_GET_COMPONENTS, new Object[] { db.getTargetName(),
                                     db.getTargetType(), "oracle_database", null, null, null, null }, Types.REF_CURSOR);

@@ -33,11 +33,8 @@ public class DBInstance extends RootInstance implements WaitDetailsJspBean {
     public static final String TAB_IO = "1";
     public static final String TAB_PQ = "2";
     public static final String TAB_SERVICES = "3";
-    /**
-     * The tabs in id order: the name a request's tabID gives (also the tab's metric), its label. A
-     * cluster database's performance page has a fifth, INSTANCES (id 4, no label here).
-     */
-    private static final List<String> TAB_NAMES = List.of("THROUGHPUT", "IO", "PQ", "SERVICES", "INSTANCES");
+    /** The tabs in id order: the name a request's tabID gives (also the tab's metric), its label. */
+    private static final List<String> TAB_NAMES = List.of("THROUGHPUT", "IO", "PQ", "SERVICES");
     private static final List<String> TAB_LABELS = List.of("THROUGHPUT_METRIC", "IO", "PARALLEL_EXECUTION", "SERVICES");
 
     protected WaitDetailsAreaChart m_activityChart = new WaitDetailsAreaChart(this);
@@ -150,7 +147,7 @@ public class DBInstance extends RootInstance implements WaitDetailsJspBean {
         ResourceBundle rb = ResourceBundle.getBundle(DBMsg.class.getName(), getLocale());
         StringBuffer buf = new StringBuffer("<data>\n");
         buf.append(" <target>" + getTargetName() + "</target>\n <type>" + getTargetType() + "</type>\n");
-        for (int i = 0; i < TAB_LABELS.size(); i++)
+        for (int i = 0; i < TAB_NAMES.size(); i++)
             buf.append(" <tab name=\"" + TAB_NAMES.get(i) + "\">" + rb.getString(TAB_LABELS.get(i)) + "</tab>\n");
         if (m_isRacInstance)
             buf.append(" <tab name=\"INSTANCES\">" + ResourceBundle.getBundle(RacCommonMsg.class.getName(), getLocale()).getString("INSTANCES") + "</tab>\n");

@@ -33,10 +33,14 @@ public class DBInstanceInitializer {
         }
     }
 
-    /** Fills what page pageNum shows: the home page (1) its alerts, CPUs and HA facts. */
+    /** Fills what page pageNum shows: every page the CPUs, the home page (1) its alerts and HA facts. */
     public static void initialize(DBInstance db, EMConnection conn, int pageNum) throws SQLException {
         db.m_lastUpdatedTime = new Timestamp(System.currentTimeMillis());
-        if (conn == null || pageNum != 1)
+        if (conn == null)
+            return;
+        Integer cores = ValueResolver.getValueResolver(conn).getCpuCores();
+        db.m_maxCpu = cores == null ? -1 : cores.intValue();
+        if (pageNum != 1)
             return;
         ArrayList alerts = new ArrayList();
         for (String[] r : query(conn, DBInstanceSQLList.getAlertEntries, DBInstanceSQLList.COLUMN_TARGET_NAME,
@@ -48,8 +52,6 @@ public class DBInstanceInitializer {
                                       r[DBInstanceSQLList.COLUMN_METRIC_NAME - 1] });
         }
         db.m_alerts = alerts;
-        Integer cores = ValueResolver.getValueResolver(conn).getCpuCores();
-        db.m_maxCpu = cores == null ? -1 : cores.intValue();
         for (String[] r : query(conn, DBInstanceSQLList.getLogModeAndFlashbackFromTarget, 2))
             db.m_flashbackOn = r[1];
         for (String[] r : query(conn, DBInstanceSQLList.getDGInfo, 1, db.getTargetName(), db.getTargetType()))

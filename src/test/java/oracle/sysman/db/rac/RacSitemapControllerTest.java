@@ -25,6 +25,8 @@ public class RacSitemapControllerTest extends ConsoleTestBase {
         assertTrue(home, home.contains("\nproblemServices=Critical images/critical.gif\n"));
         assertTrue(home, home.contains("\nclusterLink=/em/console/rac/cluster/racClusterSitemap?event=doLoad&pageNum=1&target=crs1&type=cluster\n"));
         assertTrue(home, home.contains("\nflexKey=racDBBean@@racdb\n"));
+        // A reload shows what a new session shows: the first member by name, not the first row read.
+        assertTrue(page("racdb", 1).contains("\ninstanceLink=/em/console/database/instance/InstanceActivity?event=doLoad&pageNum=1&target=racdb_racdb_1&type=oracle_database\n"));
     }
 
     @Test

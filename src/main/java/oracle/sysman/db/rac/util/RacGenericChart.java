@@ -4,7 +4,7 @@
  * m_cNames gives curve order, m_xTimes maps each name to a list of Long times, and m_yValues maps
  * each name to a HashMap of time to value. populate() asks a subclass's getChart() for a filled
  * chart, stores it in the HTTP session under getKey(), then calls lineUp() so every shorter curve
- * is padded with zero points at the reference curve's times. The point accessors read the times
+ * is padded with zero points at the times of all the curves. The point accessors read the times
  * list by index and look the value up by that time, returning Long(0) for any gap.
  */
 package oracle.sysman.db.rac.util;
@@ -15,6 +15,7 @@ import java.text.DecimalFormat;
 import java.text.Format;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
 
@@ -119,6 +120,16 @@ import org.apache.log4j.Priority;
       chart.setYAxisTitle(chart.getYAxisTitle());
     else
       chart.setYAxisTitle(getYAxisTitle());
+    // mended: a refresh of the chart kept in the session fills that chart, which the bean writes
+    if(session.getAttribute(getKey()) == this)
+    {
+      m_cNames = chart.m_cNames;
+      m_xTimes = chart.m_xTimes;
+      m_yValues = chart.m_yValues;
+      m_maxValue = chart.m_maxValue;
+      m_totalCount = -1;
+      chart = this;
+    }
     // The session key combines the data source's target name and type with the chart name, so
     // charts for different targets do not overwrite each other.
     session.setAttribute(getKey(), chart);
@@ -159,24 +170,23 @@ import org.apache.log4j.Priority;
  // line up the chart data
  public void lineUp()
  {
-   // If no curve's count equals the maximum, the lookup below uses the empty name and finds no
-   // list, so nothing is padded.
-   String theName = "";
+   // mended: the reference time axis holds every curve's times, in order; the longest curve alone
+   // left curves of its length at other times unaligned
+   String theName = "all curves";
+   ArrayList theTimes = new ArrayList();
    for(int i=0; i<getCurveCount(); i++)//find the reference list
    {
-     // The first curve holding the largest number of points becomes the reference time axis.
-     if(getPointCount(i) == getPointCount())
-     {
-        theName = (String)m_cNames.get(i);
-        break;
-     }
+     ArrayList times = (ArrayList)m_xTimes.get(m_cNames.get(i));
+     for(int j=0; times != null && j<times.size(); j++)
+       if(!theTimes.contains(times.get(j)))
+         theTimes.add(times.get(j));
    }
-   ArrayList theTimes = (ArrayList)m_xTimes.get(theName);
+   Collections.sort(theTimes);
    if(theTimes !=null)
    {
      for(int i=0; i<getCurveCount(); i++)
      {
-       if(getPointCount(i) < getPointCount())
+       if(getPointCount(i) < theTimes.size())
        {
          String name = (String)m_cNames.get(i);
          if(s_log.isEnabledFor(Priority.DEBUG)) 

@@ -27,6 +27,10 @@ public class RacFlexControllerTest extends ConsoleTestBase {
         // The cluster database's own fifth tab.
         String insts = flex(RACDB, "racperformancePage", "&tabDataOnly=true&tabID=INSTANCES");
         assertTrue(insts, insts.startsWith("<tab id=\"4\"><c0><time>1797584700000</time><a>2.5</a><b>1</b></c0>"));
+        // Services reporting at different collections: each value on its own time, 0 at the other.
+        String services = flex(RACDB, "racperformancePage", "&tabDataOnly=true&tabID=SERVICES");
+        assertTrue(services, services.startsWith("<tab id=\"3\"><c0><time>1797584400000</time><a>5.5</a><b>0</b></c0>"
+                                                 + "<c0><time>1797584700000</time><a>0</a><b>2</b></c0>"));
         String all = flex(RACDB, "racperformancePage", "&performCharts=racdb%40rac_database%40cpuLoad");
         assertTrue(all, all.contains("<host><time>1797584700000</time><a>2</a><b>0.5</b></host>"));
         assertTrue(all, all.contains("<waits><time>1797584400000</time><a>3.5</a><b>0</b></waits>"));
@@ -41,7 +45,8 @@ public class RacFlexControllerTest extends ConsoleTestBase {
                      flex(RACDB, "racWaitDetailsPage", "&doMeta=true").trim());
         String waits = flex(RACDB, "racWaitDetailsPage", "");
         assertTrue(waits, waits.contains("<sum><time>1797584700000</time><a>4</a><b>1.5</b></sum>"));
-        assertTrue(waits, waits.contains("<mma><time>1797584700000</time><a>2</a><b>1.25</b><c>0.5</c>"));
+        // The CPU line: 8 cores over 2 running instances, read though the home page was not shown.
+        assertTrue(waits, waits.contains("<mma><time>1797584700000</time><a>2</a><b>1.25</b><c>0.5</c><maxVal>4</maxVal>"));
         assertTrue(flex(RACDB, "racWaitDetailsPage", "&doInstMap=true")
                    .contains("<map><it>racdb_1</it><dn>racdb_1</dn><it>racdb_2</it><dn>racdb_2</dn></map>"));
         // The tile page shows the drill-down just shown, a tile an instance.
