@@ -63,7 +63,6 @@ public class CreateDiskGroupController extends BaseController {
         if (event.equals("search") || event.equals("create"))
             takeCells(ds, ui, request);
         if (event.equals("search")) {
-            ds.setSelectedDiskDetails(ds.getSelectedDiskDetails());
             ds.setSearchCriteria(request.getParameter("diskSearch"));
             try {
                 ds.populate();
@@ -89,7 +88,7 @@ public class CreateDiskGroupController extends BaseController {
         return getDefaultPage(pageInfo);
     }
 
-    /** The posted cells of the shown, editable columns; a check box not posted is off. */
+    /** The posted cells of the shown, editable columns (a check box not posted is off) make the selection. */
     private static void takeCells(SelectDiskDataSource ds, SelectDiskUIDataSource ui,
                                   HttpServletRequest request) {
         for (int row = 0; row < ds.getRowCount(); row++) {
@@ -103,5 +102,6 @@ public class CreateDiskGroupController extends BaseController {
                     ds.setDataAt(row, col, value);
             }
         }
+        ds.setSelectedDiskDetails(ds.getSelectedDiskDetails());
     }
 }

@@ -37,10 +37,13 @@ public class CreateDiskGroupControllerTest extends ConsoleTestBase {
         String all = get(PAGE + "&event=search&diskSearch=ALL&SELECT.0=on");
         assertTrue(all, all.contains("\n[x]\t/dev/asm/disk1\t"));
         // disk1 and disk2 are both in FG1.
-        String page = get(PAGE + "&event=create&redundancy=NORMAL&SELECT.1=on");
+        String page = get(PAGE + "&event=create&redundancy=NORMAL&SELECT.0=on&SELECT.1=on");
         assertTrue(page, page.contains("\nerror=The disks for NORMAL redundancy must be in at least 2 failure groups.\n"));
-        page = get(PAGE + "&event=create&redundancy=NORMAL&SELECT.2=on");
+        page = get(PAGE + "&event=create&redundancy=NORMAL&SELECT.0=on&SELECT.2=on");
         assertTrue(page, page.contains("FAILGROUP FG2 DISK '/dev/asm/disk3' NAME DATA_0002  SIZE 2048 M "));
+        // The form's cells make the selection: disk1, ticked before the search, is off now.
+        page = get(PAGE + "&event=create&redundancy=EXTERNAL&SELECT.1=on&FAILGROUP.1=FG3&OSM_DISK_NAME.1=D1");
+        assertTrue(page, page.contains("\ndiskSql= FAILGROUP FG3 DISK '/dev/asm/disk2' NAME D1  SIZE 2048 M \n"));
         // A candidate's force box cannot be set.
         page = get(PAGE + "&event=create&redundancy=EXTERNAL&SELECT.0=on&FORCE_REUSE.0=on");
         assertTrue(page, page.contains("\ndiskSql= FAILGROUP FG1 DISK '/dev/asm/disk1' SIZE 1024 M \n"));
