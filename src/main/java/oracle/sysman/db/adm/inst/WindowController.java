@@ -53,9 +53,9 @@ public class WindowController extends AdminObjectController {
             }
             if (hours != null)
                 window.setOpenDurationHour(hours);
-            if (minutes != null)
-                window.setOpenDurationMinute(minutes);
-            take(request, "openForce", window::setOpenForce);
+            window.setOpenDurationMinute(minutes == null ? 0 : minutes);
+            String force = request.getParameter("openForce");
+            window.setOpenForce(force == null ? "FALSE" : force);
             window.open();
             done = "OPENED";
         } else if (event.equals("close")) {
@@ -123,7 +123,7 @@ public class WindowController extends AdminObjectController {
             request.setAttribute("repeatTime", window.getRepeatTime());
             request.setAttribute("repeatInterval", window.getScheduleBean().getScheduleExpr());
         }
-        if (window.getMode() == SchemaObject.EDIT_MODE)
+        if (window.isCreating() || window.getMode() == SchemaObject.EDIT_MODE)
             request.setAttribute("resourcePlans", window.getResourcePlans());
     }
 }

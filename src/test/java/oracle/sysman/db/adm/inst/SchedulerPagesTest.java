@@ -73,6 +73,7 @@ public class SchedulerPagesTest extends ConsoleTestBase {
 
     @Test
     public void windowIsShownEditedOpenedAndClosed() throws Exception {
+        assertTrue(get(WINDOW + "&state=create").contains("\nresourcePlans=[DEFAULT_MAINTENANCE_PLAN, DAYTIME_PLAN, NIGHT_PLAN]\n"));
         String view = get(WINDOW + "&oname=WEEKNIGHT_WINDOW", "Accept-Language", "en");
         assertTrue(view, view.startsWith("database/instance/schr/windowView\n")
                          && view.contains("\nstart=2026-01-05 22:00:00 Europe/Berlin\n")
@@ -98,6 +99,10 @@ public class SchedulerPagesTest extends ConsoleTestBase {
         assertTrue(opened.get(0), opened.get(0).contains("\nheader=Open Window: WEEKNIGHT_WINDOW\n"));
         assertEquals("[sched] BEGIN DBMS_SCHEDULER.OPEN_WINDOW(window_name => '\"SYS\".\"WEEKNIGHT_WINDOW\"',"
                      + " duration => numtodsinterval(150, 'minute'), force => TRUE); END;", opened.get(1));
+        // An unticked force box and an absent minute field are not posted: not forced, 0 minutes.
+        assertEquals("[sched] BEGIN DBMS_SCHEDULER.OPEN_WINDOW(window_name => '\"SYS\".\"WEEKNIGHT_WINDOW\"',"
+                     + " duration => numtodsinterval(180, 'minute'), force => FALSE); END;",
+                     request(WINDOW + "&oname=WEEKNIGHT_WINDOW&event=open&openDurationHour=3").get(1));
         List<String> closed = request(WINDOW + "&oname=WEEKNIGHT_WINDOW&event=close");
         assertEquals("[sched] BEGIN DBMS_SCHEDULER.CLOSE_WINDOW(window_name => '\"SYS\".\"WEEKNIGHT_WINDOW\"'); END;",
                      closed.get(1));
