@@ -67,6 +67,8 @@ public class RacClusterSitemapControllerTest extends ConsoleTestBase {
     @Test
     public void clusterwareCountsUpHostsByTheirClusterwareAndOthersByTheirOwnStatus() throws Exception {
         String home = page("crs2", "pageNum=1");
+        // The overview gives no status: shown as unavailable, as the other missing overview fields.
+        assertLine(home, "status=Unavailable");
         assertLine(home, "hostsTable=nodea Up (CRS Down), nodeb Unreachable");
         // Some hosts up, no clusterware up, one host unreachable: the clusterware is unreachable.
         assertLine(home, "crs=Unreachable: Down 1, Unreachable 1");

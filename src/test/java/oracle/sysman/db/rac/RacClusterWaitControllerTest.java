@@ -53,10 +53,11 @@ public class RacClusterWaitControllerTest extends ConsoleTestBase {
     public void advancedViewShowsLockTablesAndTableViewTheInstances() throws Exception {
         String advanced = page("&advanced=");
         assertTrue(advanced, advanced.contains("\nadvanced=true\n"));
-        // The top table keeps the five busiest library cache locks.
+        // The top tables keep the five busiest library and row cache locks (their figures after the time and key).
         assertTrue(advanced, advanced.contains("\nracHealthBean=view CHART advanced\n  namespace requests instance"
             + " | SQL AREA 900 racccc_1 | SQL AREA 800 racccc_2 | TABLE/PROCEDURE 700 racccc_1"
-            + " | TABLE/PROCEDURE 300 racccc_2 | BODY 50 racccc_1\n"));
+            + " | TABLE/PROCEDURE 300 racccc_2 | BODY 50 racccc_1\n  collection_time parameter requests instance"
+            + " | 2026-12-18 09:05:00 dc_objects 400 racccc_1 | 2026-12-18 09:05:00 dc_users 90 racccc_2\n"));
         String table = page("&viewChoice=TABLE");
         assertTrue(table, table.contains("\n  instance transfers | racccc_1 40 | racccc_2 35 | racccc_3 25\n"));
         assertFalse(table, table.contains("namespace"));

@@ -16,6 +16,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.db.adm.LoginController;
 import oracle.sysman.db.rsc.rac.RacCommonMsg;
+import oracle.sysman.emSDK.eml.SDKUIMsg;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emSDK.util.mtrx.MetricUtil;
@@ -28,8 +29,10 @@ import org.apache.log4j.Category;
 
 public class RacTargetUtil {
 
-    /** The label of an availability given as text ("1" up, ...). */
+    /** The label of an availability given as text ("1" up, ...); unavailable when not known (null). */
     public static String getTrafficStatusStr(String status, Locale locale) {
+        if (status == null)
+            return ResourceBundle.getBundle(SDKUIMsg.class.getName(), locale).getString("UNAVAILABLE");
         return MetricUtil.getAvailabilityLabel(locale, Integer.parseInt(status));
     }
 
@@ -81,9 +84,10 @@ public class RacTargetUtil {
         log.error(message, e);
     }
 
-    /** The image of an availability given as text ("1" up, ...), as the home pages show it. */
+    /** The image of an availability given as text ("1" up, ...), as the home pages show it; pending when not known (null). */
     public static String getTrafficImage(String status, String contextPath) {
-        return contextPath + MetricUtil.getAvailShortIconSource(Integer.parseInt(status)).replace("_s.gif", ".gif");
+        int avail = status == null ? 6 : Integer.parseInt(status);
+        return contextPath + MetricUtil.getAvailShortIconSource(avail).replace("_s.gif", ".gif");
     }
 
     /** A number with that many decimals, rounded half up ("1.25"). */

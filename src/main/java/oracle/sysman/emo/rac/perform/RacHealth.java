@@ -71,10 +71,11 @@ public class RacHealth extends RacDB {
     private void initDetailCharts() {
         RacChartDataSource ds = new RacChartDataSource(getTargetName(), getTargetType(),
                                                        new PageInfo(null, null, null, getServletContext(), getServletRequest(), null));
-        RacLinesSVGChart chart = RacDBInitializer.populate(new RacLinesSVGChart(ds, "GLOBAL_CACHE", "latency"),
-                                                           getServletContext(), getServletRequest());
+        RacLinesSVGChart latency = new RacLinesSVGChart(ds, "GLOBAL_CACHE", "latency");
+        // Rolled up before populate lines the chart up: an instance that has not reported is no 0.
+        setMinMaxAvgChart(ds.rollUp(latency.getChart(getServletContext(), getServletRequest()), this));
+        RacLinesSVGChart chart = RacDBInitializer.populate(latency, getServletContext(), getServletRequest());
         setCoherencySVGChart(chart);
-        setMinMaxAvgChart(ds.rollUp(chart, this));
         setTileChartDataList(RacChartDataSource.tiles(chart));
     }
 

@@ -55,8 +55,10 @@ public class RacHealthInstMetric extends DBMonitoringObject {
                 row[c] = ((ValueRow) r).getValue(c);
             m_rows.add(row);
         }
-        if (m_top > 0 && m_columns.size() > 1) {
-            m_rows.sort(Comparator.comparingDouble((String[] row) -> Double.parseDouble(row[1])).reversed());
+        // The figures follow the time and key columns, as the chart data source reads the rows.
+        int figure = m_columns.indexOf("collection_time") == 0 ? 2 : 1;
+        if (m_top > 0 && m_columns.size() > figure) {
+            m_rows.sort(Comparator.comparingDouble((String[] row) -> Double.parseDouble(row[figure])).reversed());
             m_rows.subList(Math.min(m_top, m_rows.size()), m_rows.size()).clear();
         }
     }

@@ -78,10 +78,11 @@ public class RacFlexControllerTest extends ConsoleTestBase {
     public void coherencyDetailsTilesAndTopCharts() throws Exception {
         get("rac/racClusterWait?target=racccc&type=rac_database&event=doLoad&waitClass=Cluster");
         assertTrue(flex(HEALTH, "CCCDetailsPage", "&doMeta=true").contains("<mmaHeader>Maximum, Average, Minimum</mmaHeader>"));
-        // Latency by instance; racccc_3 reports from 09:05 on, so 0 before.
+        // Latency by instance; racccc_3 reports from 09:05 on, so 0 before, which the rollup leaves out.
         String details = flex(HEALTH, "CCCDetailsPage", "");
         assertTrue(details, details.contains("<sum><time>1797584400000</time><a>1.2</a><b>2.5</b><c>0</c></sum>"));
-        assertTrue(details, details.contains("<mma><time>1797584700000</time><a>2.1</a><b>1.5</b><c>0.8</c></mma>"));
+        assertTrue(details, details.contains("<mma><time>1797584400000</time><a>2.5</a><b>1.85</b><c>1.2</c></mma>"
+                                             + "<mma><time>1797584700000</time><a>2.1</a><b>1.5</b><c>0.8</c></mma>"));
         assertTrue(details, details.contains("<it>racccc_3</it><dn>racccc_3</dn></map>"));
         assertTrue(flex(HEALTH, "CCCDetailsTilePage", "").contains("<tile><time>1797584700000</time><a>1.6</a><b>2.1</b><c>0.8</c></tile>"));
         String top3 = flex("clusterWaitBean@@racccc", "cccTop3Page", "");
