@@ -198,13 +198,16 @@ public class RacConsumerDetailsController extends ConsumerController
   /**
    * Looks up the cached bean first. On a miss it builds one through getNewBean with the request's
    * event and caches it only if creation succeeded. On a hit it refreshes credentials on the bean
-   * and on the data source for the current tab.
+   * and on the data source for the current tab. A bean of another consumer than the request names
+   * counts as a miss.
    */
   protected Object getBean( PageInfo pageInfo )
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     parsePageKey(pageInfo);
     Object          object = getCachedObject( pageInfo, getDefaultBeanName(pageInfo) );
+    if ( object instanceof RacConsumerDetails && namesOtherConsumer( request, (RacConsumerDetails)object ) )
+      object = null;
 
     if ( object == null )
     {
@@ -890,6 +893,24 @@ public class RacConsumerDetailsController extends ConsumerController
     case 7 : return "oracle.sysman.emo.rac.perform.cnsmr.RacClientDetails";
     default   : return null;
     }
+  }
+
+  /**
+   * Whether the request names another consumer than the bean's: another kind (page key) or another
+   * service, module, action or client. Values the request leaves out are the bean's.
+   */
+  private boolean namesOtherConsumer( HttpServletRequest request, RacConsumerDetails consDetails )
+  {
+    return differs( lookupClassName(m_pageKey), consDetails.getClass().getName() )
+      || differs( replaceString(request.getParameter("service")), consDetails.getService() )
+      || differs( replaceString(request.getParameter("module")), consDetails.getModule() )
+      || differs( replaceString(request.getParameter("action")), consDetails.getAction() )
+      || differs( replaceString(request.getParameter("client")), consDetails.getClient() );
+  }
+
+  private static boolean differs( String asked, String held )
+  {
+    return asked != null && !asked.equals(held);
   }
 
   private int lookupAggrAdminKey( int pageKey )

@@ -36,6 +36,13 @@ public class RacConsumerDetailsControllerTest extends ConsoleTestBase {
     }
 
     @Test
+    public void anotherConsumerInTheSessionShowsItsOwnDetails() throws Exception {
+        get(SALES + "&event=doLoad&pageNum=1");
+        String hr = get("rac/racConsumerDetails?target=racact&type=rac_database&pageKey=4&service=HR&event=doLoad&pageNum=1");
+        assertTrue(hr, hr.contains("\ndataSourceBean=id\tname\tDB time\tuser calls\nHR\tHR\t120\t15\nHR|PAYROLL\tPAYROLL\t120\t15\n"));
+    }
+
+    @Test
     public void activityTabFiltersTheServicesInstancesAndStopsWithoutThePack() throws Exception {
         get(SALES + "&event=doLoad&pageNum=1");
         String activity = get(SALES + "&event=doLoad&pageNum=2&waitClass=Overview");
