@@ -43,6 +43,13 @@ public class RacConsumerDetailsControllerTest extends ConsoleTestBase {
     }
 
     @Test
+    public void generalTabSortHoldsThroughTheReload() throws Exception {
+        get(SALES + "&event=doLoad&pageNum=1");
+        String sorted = get(SALES + "&event=sort&pageNum=1&value=user%20calls&state=descending");
+        assertTrue(sorted, sorted.contains("\nSALES\tSALES\t1350\t160\nSALES|ORDERS\tORDERS\t650\t130\nSALES|BILLING\tBILLING\t700\t30\n"));
+    }
+
+    @Test
     public void activityTabFiltersTheServicesInstancesAndStopsWithoutThePack() throws Exception {
         get(SALES + "&event=doLoad&pageNum=1");
         String activity = get(SALES + "&event=doLoad&pageNum=2&waitClass=Overview");

@@ -29,6 +29,9 @@ public class TopConsumers extends ConsumerTable {
 
     /** The instances that have statistics of the consumer. */
     protected Set<Integer> m_instIds = new TreeSet<Integer>();
+    /** The column each load sorts the rows by (null: the first statistic), and the direction. */
+    protected String m_sortColumn;
+    protected boolean m_sortDescending = true;
     private Vector m_selection = new Vector();
     private SQLTraceEnableDataSource m_traceEnable;
 
@@ -60,7 +63,7 @@ public class TopConsumers extends ConsumerTable {
         }
         m_fixedRows = 1;
         if (m_columns.size() > 2)
-            sort(m_columns.get(2), true);
+            sort(m_sortColumn != null ? m_sortColumn : m_columns.get(2), m_sortDescending);
     }
 
     /** Counts the statistic row r (inst_id, stat_name, value, ...) to the consumer id. */

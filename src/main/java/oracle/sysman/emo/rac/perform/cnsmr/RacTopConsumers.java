@@ -51,7 +51,10 @@ public class RacTopConsumers extends TopConsumers {
         m_proxy = proxy;
     }
 
+    /** Sorts the rows by the column, now and on each load after. */
     public void setSortState(String column, boolean descending) {
+        m_sortColumn = column;
+        m_sortDescending = descending;
         sort(column, descending);
     }
 
