@@ -127,7 +127,7 @@ public abstract class BaseController extends PageHandler {
     }
 
     /** The session key under which the chart client's flex requests find a page's bean. */
-    public static String getFlexKey(DBMonitoringObject bean) {
+    protected String getFlexKey(DBMonitoringObject bean) {
         return bean.getClass().getSimpleName() + "@@" + bean.getTargetName();
     }
 

@@ -397,6 +397,15 @@ public class RacConsumerActivityController extends WaitDetailsController
     return getStaticDefaultBeanName(pageInfo);
   }
 
+  /**
+   * The chart client reads a service's activity bean under racConsumerActivityBean@@ and the
+   * target.
+   */
+  protected String getFlexKey(DBMonitoringObject bean)
+  {
+    return "racConsumerActivityBean" + "@@" + bean.getTargetName();
+  }
+
 
   static public String getStaticDefaultBeanName(PageInfo pageInfo) 
   {  

@@ -426,10 +426,16 @@ public class RacTopActivityController extends WaitDetailsController {
         return getStaticDefaultBeanName(pageInfo);
     }
 
+    /** The chart client reads this page's bean under racTopActivityBean@@ and the target. */
+    protected String getFlexKey(DBMonitoringObject bean) {
+        return "racTopActivityBean@@" + bean.getTargetName();
+    }
+
     /**
-     * Key for the cached bean: waitClass, a dot, "current.", "racConsumerActivity" and then the
-     * service; e.g. waitClass "Overview" and service "svc1" give
-     * "Overview.current.racConsumerActivitysvc1", and a missing waitClass becomes an empty string.
+     * Key for the cached bean: waitClass, a dot, "current.", "racConsumerActivity", the service, "@"
+     * and then the target; e.g. waitClass "Overview", service "svc1" and target "db1" give
+     * "Overview.current.racConsumerActivitysvc1@db1", and a missing waitClass becomes an empty
+     * string.
      */
     public static String getStaticDefaultBeanName(PageInfo pageInfo) {
         String waitClass = null;

@@ -55,9 +55,9 @@ public class RacConsumerDetailsControllerTest extends ConsoleTestBase {
         String activity = get(SALES + "&event=doLoad&pageNum=2&waitClass=Overview");
         assertTrue(activity, activity.startsWith("/rac/perform/consumer/consDetailActivity\n"));
         assertTrue(activity, activity.contains("\naggregationAndServiceName=&aggregationChoice=WAITS&servName=SALES\n"));
-        assertTrue(activity, activity.contains("\nflexKey=RacConsumerActivity@@racact\n"));
+        assertTrue(activity, activity.contains("\nflexKey=racConsumerActivityBean@@racact\n"));
         assertEquals("<data>\n</data>\n",
-                     get("database/flex?pageId=waitDetailsPage&beanKey=RacConsumerActivity@@racact&doInit=true"));
+                     get("database/flex?pageId=waitDetailsPage&beanKey=racConsumerActivityBean@@racact&doInit=true"));
     }
 
     @Test

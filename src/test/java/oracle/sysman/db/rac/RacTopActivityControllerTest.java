@@ -16,15 +16,23 @@ public class RacTopActivityControllerTest extends ConsoleTestBase {
         String page = get(PAGE + "&event=doLoad&waitClass=Overview");
         assertTrue(page, page.startsWith("/rac/perform/topActivity\n"));
         assertTrue(page, page.contains("\nheader=Activity Details\n"));
-        assertTrue(page, page.contains("\nflexKey=RacConsumerActivity@@racact\n"));
+        assertTrue(page, page.contains("\nflexKey=racTopActivityBean@@racact\n"));
         assertTrue(page, page.contains("\naggregationChoiceSelected=WAITS\n"));
         // The activity chart reads ASH data, which needs the manageability pack.
         assertEquals("<data>\n</data>\n",
-                     get("database/flex?pageId=waitDetailsPage&beanKey=RacConsumerActivity@@racact&doInit=true"));
+                     get("database/flex?pageId=waitDetailsPage&beanKey=racTopActivityBean@@racact&doInit=true"));
         String drill = get("rac/racTopActivityDrill?target=racact&type=rac_database&event=doLoad&wait=User%20I/O");
         assertTrue(drill, drill.startsWith("/rac/racTopActivityDrill\n"));
         assertTrue(drill, drill.contains("\nwait=User I/O\n"));
         assertTrue(drill, drill.contains("\nflexKey=RacTopActivityDrillBean@@racact\n"));
+    }
+
+    @Test
+    public void topActivityKeepsItsChartKeyWhenAServicesActivityTabOpens() throws Exception {
+        get(PAGE + "&event=updateAggregationChoice&aggregationChoice=INSTANCES");
+        get("rac/racConsumerDetails?target=racact&type=rac_database&pageKey=4&service=SALES&event=doLoad&pageNum=2&waitClass=Overview");
+        assertEquals("<data>\n<map>\n</map>\n</data>\n",
+                     get("rac/flex?beanKey=racTopActivityBean@@racact&pageId=racTopActivityPage&getLegendMapping=true"));
     }
 
     @Test
@@ -40,6 +48,6 @@ public class RacTopActivityControllerTest extends ConsoleTestBase {
         // Another target keeps its own choice, and its own bean.
         String other = get("rac/racTopActivity?target=racccc&type=rac_database&event=doLoad&waitClass=Overview");
         assertTrue(other, other.contains("\naggregationChoiceSelected=WAITS\n"));
-        assertTrue(other, other.contains("\nflexKey=RacConsumerActivity@@racccc\n"));
+        assertTrue(other, other.contains("\nflexKey=racTopActivityBean@@racccc\n"));
     }
 }

@@ -87,7 +87,7 @@ public class RacFlexControllerTest extends ConsoleTestBase {
     @Test
     public void activityPagesWithoutTheManageabilityPack() throws Exception {
         get("rac/racTopActivity?target=racact&type=rac_database&event=doLoad&waitClass=Overview");
-        assertEquals("<data></data>", flex("RacConsumerActivity@@racact", "racTopActivityPage", "&doInit=true").trim());
+        assertEquals("<data></data>", flex("racTopActivityBean@@racact", "racTopActivityPage", "&doInit=true").trim());
         get("rac/racConsumerDetails?target=racact&type=rac_database&pageKey=4&service=SALES&event=doLoad&pageNum=2");
         assertEquals("<data></data>", flex("racConsumerActivityBean@@racact", "racConsumerActivityPage", "&doInit=true").trim());
         get("rac/racClusterWait?target=racccc&type=rac_database&event=doLoad&waitClass=Cluster");
