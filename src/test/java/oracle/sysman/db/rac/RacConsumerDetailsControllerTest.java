@@ -36,14 +36,28 @@ public class RacConsumerDetailsControllerTest extends ConsoleTestBase {
     }
 
     @Test
+    public void anotherConsumerInTheSessionShowsItsOwnDetails() throws Exception {
+        get(SALES + "&event=doLoad&pageNum=1");
+        String hr = get("rac/racConsumerDetails?target=racact&type=rac_database&pageKey=4&service=HR&event=doLoad&pageNum=1");
+        assertTrue(hr, hr.contains("\ndataSourceBean=id\tname\tDB time\tuser calls\nHR\tHR\t120\t15\nHR|PAYROLL\tPAYROLL\t120\t15\n"));
+    }
+
+    @Test
+    public void generalTabSortHoldsThroughTheReload() throws Exception {
+        get(SALES + "&event=doLoad&pageNum=1");
+        String sorted = get(SALES + "&event=sort&pageNum=1&value=user%20calls&state=descending");
+        assertTrue(sorted, sorted.contains("\nSALES\tSALES\t1350\t160\nSALES|ORDERS\tORDERS\t650\t130\nSALES|BILLING\tBILLING\t700\t30\n"));
+    }
+
+    @Test
     public void activityTabFiltersTheServicesInstancesAndStopsWithoutThePack() throws Exception {
         get(SALES + "&event=doLoad&pageNum=1");
         String activity = get(SALES + "&event=doLoad&pageNum=2&waitClass=Overview");
         assertTrue(activity, activity.startsWith("/rac/perform/consumer/consDetailActivity\n"));
         assertTrue(activity, activity.contains("\naggregationAndServiceName=&aggregationChoice=WAITS&servName=SALES\n"));
-        assertTrue(activity, activity.contains("\nflexKey=RacConsumerActivity@@racact\n"));
+        assertTrue(activity, activity.contains("\nflexKey=racConsumerActivityBean@@racact\n"));
         assertEquals("<data>\n</data>\n",
-                     get("database/flex?pageId=waitDetailsPage&beanKey=RacConsumerActivity@@racact&doInit=true"));
+                     get("database/flex?pageId=waitDetailsPage&beanKey=racConsumerActivityBean@@racact&doInit=true"));
     }
 
     @Test
