@@ -1,6 +1,5 @@
 package oracle.sysman.db.rac;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import oracle.sysman.db.ConsoleTestBase;
@@ -16,8 +15,5 @@ public class RacClusterDrillDownControllerTest extends ConsoleTestBase {
         assertTrue(page, page.contains("\nwaitEvent=gc cr request\n"));
         assertTrue(page, page.contains("\nheader=Cluster Cache Coherency\n"));
         assertTrue(page, page.contains("\nflexKey=ClusterWaitDtlDrill@@racccc\n"));
-        // The chart client reads the kept bean; its charts need the manageability pack.
-        assertEquals("<data>\n</data>\n",
-                     get("database/flex?pageId=waitDetailsPage&beanKey=ClusterWaitDtlDrill@@racccc&doInit=true"));
     }
 }

@@ -1,6 +1,5 @@
 package oracle.sysman.db.rac;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -26,9 +25,6 @@ public class RacClusterWaitControllerTest extends ConsoleTestBase {
             + " reads 200.00, logical reads 2000.00, avg convert time 3.50 of 40.00, avg get time 2.00 of 50.00\n"));
         assertTrue(page, page.contains("\ninterconnDest=/em/console/rac/cluster/racClusterSitemap?event=doLoad"
                                        + "&filterDB=racccc&pageNum=4&target=crs2&type=cluster#dbintr\n"));
-        // The ASH wait chart needs the server manageability pack, which the target does not have.
-        assertEquals("<data>\n</data>\n",
-                     get("database/flex?pageId=waitDetailsPage&beanKey=clusterWaitBean@@racccc&doInit=true"));
         // Another database in the same session has beans of its own (racdb has no such metrics).
         String other = get("rac/racClusterWait?target=racdb&type=rac_database&event=doLoad&waitClass=Cluster");
         assertTrue(other, other.contains("\nflexKey=clusterWaitBean@@racdb\n"));

@@ -50,14 +50,12 @@ public class RacConsumerDetailsControllerTest extends ConsoleTestBase {
     }
 
     @Test
-    public void activityTabFiltersTheServicesInstancesAndStopsWithoutThePack() throws Exception {
+    public void activityTabFiltersTheServicesInstancesAndPublishesItsChartKey() throws Exception {
         get(SALES + "&event=doLoad&pageNum=1");
         String activity = get(SALES + "&event=doLoad&pageNum=2&waitClass=Overview");
         assertTrue(activity, activity.startsWith("/rac/perform/consumer/consDetailActivity\n"));
         assertTrue(activity, activity.contains("\naggregationAndServiceName=&aggregationChoice=WAITS&servName=SALES\n"));
         assertTrue(activity, activity.contains("\nflexKey=racConsumerActivityBean@@racact\n"));
-        assertEquals("<data>\n</data>\n",
-                     get("database/flex?pageId=waitDetailsPage&beanKey=racConsumerActivityBean@@racact&doInit=true"));
     }
 
     @Test

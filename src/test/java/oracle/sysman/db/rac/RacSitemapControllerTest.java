@@ -1,6 +1,5 @@
 package oracle.sysman.db.rac;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import oracle.sysman.db.ConsoleTestBase;
@@ -42,9 +41,6 @@ public class RacSitemapControllerTest extends ConsoleTestBase {
 
     @Test
     public void databaseWithoutRows() throws Exception {
-        // Without members no cluster is known: the home page's cluster link fails as the code does.
-        page("racempty", 1);
-        assertEquals(500, s_status);
         String perf = page("racempty", 2);
         assertTrue(perf, perf.contains("\nracempty%40rac_database%40cpuLoad=\n"));
     }

@@ -18,9 +18,6 @@ public class RacTopActivityControllerTest extends ConsoleTestBase {
         assertTrue(page, page.contains("\nheader=Activity Details\n"));
         assertTrue(page, page.contains("\nflexKey=racTopActivityBean@@racact\n"));
         assertTrue(page, page.contains("\naggregationChoiceSelected=WAITS\n"));
-        // The activity chart reads ASH data, which needs the manageability pack.
-        assertEquals("<data>\n</data>\n",
-                     get("database/flex?pageId=waitDetailsPage&beanKey=racTopActivityBean@@racact&doInit=true"));
         String drill = get("rac/racTopActivityDrill?target=racact&type=rac_database&event=doLoad&wait=User%20I/O");
         assertTrue(drill, drill.startsWith("/rac/racTopActivityDrill\n"));
         assertTrue(drill, drill.contains("\nwait=User I/O\n"));

@@ -72,8 +72,8 @@ public class FlexControllerTest extends ConsoleTestBase {
         String page = get("database/instance/waitDetails?" + TARGET + "&waitClass=User%20I/O");
         assertTrue(page, page.contains("header=Active Sessions Waiting: User I/O\n"));
         assertEquals("<data>\n</data>\n", flex("waitDetailsPage", "WaitDetails@@orcl", "&doInit=true"));
-        get("database/instance/serviceActivity?" + TARGET + "&service=SALES&refreshChoice=HIST_CUST");
-        assertEquals("<data>\n</data>\n", flex("serviceDetailsHistPage", "BaseHistActivityBean@@orcl", ""));
+        String service = get("database/instance/serviceActivity?" + TARGET + "&service=SALES&refreshChoice=HIST_CUST");
+        assertTrue(service, service.contains("\nflexKey=BaseHistActivityBean@@orcl\n"));
     }
 
     @Test

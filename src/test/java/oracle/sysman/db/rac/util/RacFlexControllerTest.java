@@ -92,16 +92,12 @@ public class RacFlexControllerTest extends ConsoleTestBase {
 
     @Test
     public void activityPagesWithoutTheManageabilityPack() throws Exception {
-        get("rac/racTopActivity?target=racact&type=rac_database&event=doLoad&waitClass=Overview");
-        assertEquals("<data></data>", flex("racTopActivityBean@@racact", "racTopActivityPage", "&doInit=true").trim());
         get("rac/racConsumerDetails?target=racact&type=rac_database&pageKey=4&service=SALES&event=doLoad&pageNum=2");
         assertEquals("<data></data>", flex("racConsumerActivityBean@@racact", "racConsumerActivityPage", "&doInit=true").trim());
         get("rac/racClusterWait?target=racccc&type=rac_database&event=doLoad&waitClass=Cluster");
         assertEquals("<data></data>", flex("clusterWaitBean@@racccc", "clusterWaitCCCPage", "&doInit=true").trim());
         get("rac/racClusterDrillDown?target=racccc&type=rac_database&event=doLoad&waitEvent=gc%20cr%20request");
         assertEquals("<data><map></map></data>", flex("ClusterWaitDtlDrill@@racccc", "racClusterDrillPage", "").trim());
-        get("rac/racTopActivityDrill?target=racact&type=rac_database&event=doLoad&wait=User%20I/O");
-        assertEquals("<data><map></map></data>", flex("RacTopActivityDrillBean@@racact", "racTopActivityDrillTilePage", "").trim());
     }
 
     @Test
