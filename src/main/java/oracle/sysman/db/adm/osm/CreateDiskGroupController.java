@@ -51,6 +51,7 @@ public class CreateDiskGroupController extends BaseController {
             ds.populate();
         } catch (SQLException e) {
             logErrorMessage(e);
+            request.setAttribute("error", e.getMessage());
         }
         return ds;
     }
