@@ -261,6 +261,7 @@ public abstract class AreaChartDataSource3 {
     
     public void outputXML(String pointName, StringBuffer xmlbuf) {
         
+        int startLength = xmlbuf.length();
         try
         {
             //TODO: Optimize the logic. Currently if one of the get calls throws an exception,
@@ -322,6 +323,7 @@ public abstract class AreaChartDataSource3 {
         }
         catch(Exception e)
         {
+            xmlbuf.setLength(startLength);
         }
     }
 
