@@ -221,7 +221,7 @@ public class RacClusterWaitController extends WaitDetailsController
         obj.setAdvanced(isAdvanced);
 
       //set the exclude sys parameter
-      if (obj.getExcludeSys())
+      if (obj != null && obj.getExcludeSys())
       {
         // Stored as the strings "true" and "false" so it can be copied straight into the refresh
         // URL below.
@@ -268,13 +268,15 @@ public class RacClusterWaitController extends WaitDetailsController
         viewChoice = "CHART";
 
       //determine the version of the RAC cluster
-      if (obj.getDbVersion() == null)
+      if (obj != null && obj.getDbVersion() == null)
       {
         obj.setDbVersion(getEMConnection(pageInfo).getDBVersion());
       }
-      boolean isGt10 = obj.isVersion10iOrHigher();
+      boolean isGt10 = (obj != null && obj.isVersion10iOrHigher());
       // Lets the page choose features based on whether the bean reports version 10 or higher.
       request.setAttribute("isGt10", new Boolean(isGt10));
+      if (obj == null)
+        return;
 
       //link to the interconnects page of the cluster
       HashMap propMap = new HashMap();
