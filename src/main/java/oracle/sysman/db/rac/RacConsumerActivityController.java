@@ -150,6 +150,7 @@ public class RacConsumerActivityController extends WaitDetailsController
                                 getStaticDefaultBeanName(pageInfo));
     }
 
+    if( consumerActivityBean == null ) return result;
     RacConsumerWaitEventChart consumerWaitEventChart = (RacConsumerWaitEventChart)consumerActivityBean.getWaitAreaChart();
 
     HttpServletRequest request = pageInfo.getServletRequest();
