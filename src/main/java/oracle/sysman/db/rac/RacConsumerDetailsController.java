@@ -766,7 +766,7 @@ public class RacConsumerDetailsController extends ConsumerController
   {
     pageInfo.getServletRequest();
 
-    if(!m_pageNum.equals("3") && hasGeneralTab(m_pageKey))
+    if(!"3".equals(m_pageNum) && hasGeneralTab(m_pageKey))
       return getDefaultPage(pageInfo);
     else {
       onGoto( pageInfo );

@@ -50,6 +50,13 @@ public class RacConsumerDetailsControllerTest extends ConsoleTestBase {
     }
 
     @Test
+    public void gotoWithoutATabShowsTheGeneralTab() throws Exception {
+        String page = get(SALES + "&event=goto&value=1");
+        assertEquals(200, s_status);
+        assertTrue(page, page.startsWith("/rac/perform/consumer/consDetailGeneral\n"));
+    }
+
+    @Test
     public void activityTabFiltersTheServicesInstancesAndPublishesItsChartKey() throws Exception {
         get(SALES + "&event=doLoad&pageNum=1");
         String activity = get(SALES + "&event=doLoad&pageNum=2&waitClass=Overview");
