@@ -178,9 +178,10 @@ public class RacTopActivityController extends WaitDetailsController {
         if(consumerActivityBean == null)
             return result;
 
+        synchronized (consumerActivityBean) {
         String currAggChoice = consumerActivityBean.getAggregationChoice();
-        // The aggregation choice is switched to waits only for this populate call and put back
-        // right after it, so the cached bean keeps its user-selected choice.
+        // The aggregation choice is switched to waits only for this update and put back when it
+        // ends, so the cached bean keeps its user-selected choice.
         if(waitClassAgg) {
             consumerActivityBean.setAggregationChoice(RacCustomization.AGGREGATION_BY_WAITS);
         }
@@ -198,8 +199,6 @@ public class RacTopActivityController extends WaitDetailsController {
             consumerWaitEventChart.populate(pageInfo.getServletContext(), request);
 
             result = consumerWaitEventChart.getChartTagDataSource();
-
-            consumerActivityBean.setAggregationChoice(currAggChoice);
 
             String tempStr1 =(String)getRefreshDest(pageInfo, targetName, targetType, refreshChoice);
             if (SgaMetricCollectorTarget.isSGAMode(request)){
@@ -244,6 +243,9 @@ public class RacTopActivityController extends WaitDetailsController {
             
         } catch (Exception e) {
             s_log.error(e,e);
+        } finally {
+            consumerActivityBean.setAggregationChoice(currAggChoice);
+        }
         }
 
         return result;
