@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Locale;
 
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
@@ -55,9 +56,9 @@ import org.apache.log4j.Priority;
    */
   protected double m_maxValue = -1;
   /**
-   * Uses the default locale's number format, so yMaxVal output may include grouping separators.
+   * Uses a fixed US number format, so yMaxVal output always has a period as the decimal mark.
    */
-  protected NumberFormat formatFlexYAxisDataWidth = NumberFormat.getNumberInstance();
+  protected NumberFormat formatFlexYAxisDataWidth = NumberFormat.getNumberInstance(Locale.US);
 
   private Object[] m_iconTimes;
 
@@ -194,12 +195,18 @@ import org.apache.log4j.Priority;
          ArrayList times = (ArrayList)m_xTimes.get(name);
          HashMap values = (HashMap)m_yValues.get(name);
          if (times == null)
+         {
            times = new ArrayList();
+           m_xTimes.put(name, times);
+         }
          // compareTime only logs size differences and the missing timestamps; it changes neither
          // list.
          compareTime(times, theTimes);
          if (values == null)
+         {
            values = new HashMap();
+           m_yValues.put(name, values);
+         }
          // Walks the reference times in order and inserts each missing time at the same index j,
          // with a Float zero value. Example: reference [t1,t2,t3] and curve [t1,t3]; at j=1 t2 is
          // missing, so the curve becomes [t1,t2,t3] and t2 maps to 0.
@@ -348,11 +355,11 @@ import org.apache.log4j.Priority;
  }
 
  /**
-  * Picks a color by index from the fixed 29-entry table, so curveIndex must be below 29.
+  * Picks a color by index from the fixed 29-entry table, reusing colors past its end.
   */
  public Color getCurveColor(int curveIndex)
  {
-   return (Color)colorTable.get(curveIndex);
+   return (Color)colorTable.get(curveIndex % colorTable.size());
  }
 
  public void setChartName(String name)
@@ -718,6 +725,7 @@ public RacGenericChart getChart(ServletContext servlet, HttpServletRequest reque
 
         // Round to 2 decimal places
         formatFlexYAxisDataWidth.setMaximumFractionDigits(2);
+        formatFlexYAxisDataWidth.setGroupingUsed(false);
         // With at most two fraction digits, a maximum of 75.456 is written as 75.46.
         sbTemp.append("<yMaxVal>" +formatFlexYAxisDataWidth.format(maxDataValue) + "</yMaxVal>\n"); // to show the max value a chart
         // maxValRendered is the inverse of hideMaxLevel(); the label follows only when the line is
