@@ -102,7 +102,7 @@ public class RacHostsSVGChart extends RacGenericChart
        Locale locale = m_chartDS.getLocale();
        if (locale == null)
        {
-          locale = NLSUtil.getClientLocale(null);
+          locale = NLSUtil.getClientLocale(request);
        }
        ResourceBundle rb = ResourceBundle.getBundle(DBMsg.class.getName(), locale);
        chart.setYAxisTitle(m_chartDS.hasLoad()?rb.getString("RUNNABLE_PROCESSES"):rb.getString("PERCENT"));
@@ -269,7 +269,7 @@ public class RacHostsSVGChart extends RacGenericChart
 
       if (locale == null)
       {
-       locale = NLSUtil.getClientLocale(null);
+       locale = NLSUtil.getClientLocale(m_request);
       }
       if(m_racDBBean != null) {
           ResourceBundle m_rb = ResourceBundle.getBundle(DBMsg.class.getName(),locale);
