@@ -140,7 +140,7 @@ public class AutoSqlTuneMsg_es extends ListResourceBundle
   {"PER_EXEC_PERCENTAGE_BENEFIT","Porcentaje de Beneficio por Ejecuci\u00f3n"},
   {"CUMML_DB_TIME_BENEFIT","Beneficio de Tiempo de Base de Datos Acumulativa"},
   {"PROFILE_PERCENT_BENEFIT","Beneficio de Porcentaje de Perfil"},
-  {"SQL_TIMEOUTS","SQL sin Timeout"},
+  {"SQL_TIMEOUTS","SQL con Timeout"},
   {"TIMEDOUT","Timeout"},
   {"VERIFIED","Verificado"},
   {"ELAPSED_TIME","Tiempo Transcurrido (segundos)"},
