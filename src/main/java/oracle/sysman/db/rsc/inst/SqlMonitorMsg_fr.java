@@ -163,7 +163,7 @@ public class SqlMonitorMsg_fr extends ListResourceBundle
     }, {
       "TEMP", "Temporaire"
     }, {
-      "TEMP_MAX", "Temps (Max)"
+      "TEMP_MAX", "Temporaire (Max)"
     }, {
       "CPU_ACTIVITY", "Activit\u00E9 UC (%)"
     }, {
