@@ -274,7 +274,7 @@ public class RacCommonMsg_fr extends ListResourceBundle
         }, {
             "INSTANCE_NUM", "Num\u00E9ro d'instance"
         }, {
-            "ACTIVE_INSTANCES", "S\u00E9lectionner les instances"
+            "SELECT_INSTANCES", "S\u00E9lectionner les instances"
         }, {
             "DATABASE_THROUGHPUT_RATE", "D\u00E9bit de la base de donn\u00E9es"
         }, {
