@@ -460,6 +460,7 @@ public class JobClass extends SchemaObject
     }
     catch (SQLException e)
     {
+      throw new RuntimeException(e.getMessage(), e);
     }
     finally
     {
@@ -640,6 +641,7 @@ public class JobClass extends SchemaObject
     }
     catch (SQLException e)
     {
+      throw new RuntimeException(e.getMessage(), e);
     }
     finally
     {
