@@ -142,6 +142,10 @@ public class SchedulerPagesTest extends ConsoleTestBase {
 
         List<String> badOpen = request(WINDOW + "&oname=WEEKNIGHT_WINDOW&event=open&openDurationHour=x");
         assertTrue(badOpen.toString(), badOpen.size() == 1 && badOpen.get(0).contains("errors={openDurationHour=x is not a number.}"));
+        // A calendar string that does not parse is refused, not sent as an empty repeat interval.
+        get(WINDOW + "&oname=WEEKNIGHT_WINDOW&state=edit");
+        List<String> badRepeat = request(WINDOW + "&event=apply&repeatInterval=FREQ%3DWEEKLY%3BBYDAY%3D");
+        assertTrue(badRepeat.toString(), badRepeat.size() == 1 && badRepeat.get(0).contains("\nerror=Failed to build repeat interval\n"));
         assertTrue(get(WINDOW + "&oname=NO_SUCH").contains("\nerror=The object NO_SUCH does not exist.\n"));
         assertEquals("class\nerror=The name must be specified.\n", get(CLASS + "&state=edit"));
     }

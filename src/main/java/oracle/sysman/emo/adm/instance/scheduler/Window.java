@@ -885,6 +885,8 @@ public class Window extends SchemaObject
 
         if ((!getScheduleType().equals("NAMED")) && ((getOriginalScheduleType().equals("NAMED")) || (!getOriginalRepeatInterval().equals(getRepeatInterval()))))
         {
+          if ("".equals(getRepeatInterval()))
+            throw new AdminObjectException("Failed to build repeat interval");
           if ("NULL".equalsIgnoreCase(getRepeatInterval()))
           {
             strbuf.append(getAlterWinNullSQL(eWindowName, "REPEAT_INTERVAL"));
