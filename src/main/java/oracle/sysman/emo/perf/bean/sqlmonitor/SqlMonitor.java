@@ -515,6 +515,10 @@ public class SqlMonitor extends DBMonitoringObject {
       // block.
       s_log.error("getMonitorListXML: "+"Failed to initialize object: "+e.getMessage());
       errBean = new ErrorBean(locale, e);
+      if (time2 == 0L)
+        time2 = time1;
+      if (time3 == 0L)
+        time3 = time2;
 
     }finally {
       // Closes the statement and result set whether the loop ends normally or by exception.
