@@ -53,6 +53,11 @@ public class FlexControllerTest extends ConsoleTestBase {
         String running = flex("sqlMonitorDetailPage", DONE_KEY, chart);
         assertEquals(5, count(running, "<sd>"));
         assertTrue(running, running.contains("<time>1797584409000</time>\n  <a>0.0</a>"));
+        // A running execution sampled in one bucket starts its axis a minute before that bucket.
+        get("database/instance/sqlmonitor/sqlMonitorDetail?" + TARGET
+            + "&sqlId=9ah7gkq2m1z0c&start=2026.12.18.09.30.00&execId=16777217");
+        String one = flex("sqlMonitorDetailPage", "SqlMonitorBean@@orcl.9ah7gkq2m1z0c.2026.12.18.09.30.00.16777217", chart);
+        assertTrue(one, one.contains("<time>1797586150000</time>\n  <a>0.0</a>\n  <maxVal>4</maxVal>"));
     }
 
     @Test

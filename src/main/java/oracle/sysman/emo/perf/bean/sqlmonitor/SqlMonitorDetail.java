@@ -391,6 +391,10 @@ public class SqlMonitorDetail extends DBMonitoringObject
             s_log.error("getMonitorDetailXML: Failed to initialize object: " + 
                 e.getMessage());            
             errBean = new ErrorBean(locale, e);
+            if (time2 == 0L)
+                time2 = time1;
+            if (time3 == 0L)
+                time3 = time2;
         }
         finally
         {
@@ -473,6 +477,8 @@ public class SqlMonitorDetail extends DBMonitoringObject
         if (isDone)
             return buf;
 
+        if (lastBucketTime == -1)
+            lastBucketTime = firstBucketTime;
         long duration = (lastBucketTime - firstBucketTime);
         long maxduration = getMaxDuration(duration);
         long newBucketTime= (lastBucketTime - maxduration);
@@ -637,6 +643,7 @@ public class SqlMonitorDetail extends DBMonitoringObject
                   + "       round(sample_count /\n"
                   + "              (case\n"
                   + "                 when bid != min_bid and bid != max_bid then %s\n"
+                  + "                 when min_bid = max_bid then max_sample_id - min_sample_id + 1\n"
                   + "                 when bid = min_bid then %s - mod(min_sample_id, %s)\n"
                   + "                 else mod(max_sample_id, %s) + 1\n"
                   + "               end),2) avg_active_sessions\n"
@@ -655,8 +662,8 @@ public class SqlMonitorDetail extends DBMonitoringObject
         // bucket numbers start at 1, and each count is divided by the number of sample ids its
         // bucket can hold, with partial first and last buckets. Example with interval 10, lowest
         // sample 23 and highest 47: the first bucket holds 10 - 3 = 7 ids, the last holds
-        // mod(47,10) + 1 = 8, and inner ones hold 10. With a single bucket the min_bid branch is
-        // taken.
+        // mod(47,10) + 1 = 8, and inner ones hold 10. A single bucket holds the ids from the lowest
+        // sample to the highest.
         if (sqlExecStart != null && !sqlExecStart.trim().equals(""))
         {
             sqlBuf.append(" WHERE sql_id = ? AND sql_exec_start=to_date(?, 'YYYY.MM.DD.hh24.mi.ss') AND sql_exec_id =?\n"
