@@ -158,6 +158,7 @@ public class SqlMonitorSQLList
          "       round(sample_count /\n" +
          "              (case\n" +
          "                 when bid != min_bid and bid != max_bid then %s\n" +
+         "                 when min_bid = max_bid then max_sample_id - min_sample_id + 1\n" +
          "                 when bid = min_bid then %s - mod(min_sample_id, %s)\n" +
          "                 else mod(max_sample_id, %s) + 1\n" +
          "               end),2) avg_active_sessions\n" +
