@@ -22,10 +22,14 @@ import oracle.sysman.emo.perf.metric.ash.DimensionData;
 import oracle.sysman.emo.perf.metric.rt.SgaMetricCollectorTarget;
 import oracle.sysman.util.jdbc.EMConnection;
 
+import org.apache.log4j.Category;
+
 public class WaitDetails extends DBMonitoringObject implements WaitDetailsJspBean {
 
     /** The span a live chart's slider selects. */
     public static final long SLIDER_GRANULARITY_SHORT_MILLI = 5 * 60 * 1000L;
+
+    private static final Category s_log = Category.getInstance("emo.perf.bean.wait");
 
     protected WaitDetailsAreaChart m_waitAreaChart;
     /** Tells the charts of the session's wait details pages apart. */
@@ -107,6 +111,7 @@ public class WaitDetails extends DBMonitoringObject implements WaitDetailsJspBea
         try {
             result = timeClick == null ? collectMetricResult() : _getMetricResult(timeClick);
         } catch (Exception e) {
+            s_log.warn("wait details: could not read the ASH rollup", e);
             result = null;
         }
         _setUpPieAndTable(result);
