@@ -120,7 +120,7 @@ public class RacDBSqlList
 
   public static
   final String RAC_GET_OSM_TARGET_STATUS =
-    "select p.property_value mgmt_targets t, mgmt_target_properties p " +
+    "select p.property_value from mgmt_targets t, mgmt_target_properties p " +
     "where t.target_name = ? " +
     "and t.target_type = 'osm_instance' " +
     "and t.target_guid = p.target_guid " +
