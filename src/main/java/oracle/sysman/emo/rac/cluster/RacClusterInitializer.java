@@ -15,7 +15,8 @@
  *   narrowing: all members); OUT 8 the members (cursor: name, availability).
  * - GET_ALERTS_IN_CLUSTER: IN 1 target name, 2 target type; OUT 3 the alerts (cursor: severity,
  *   message, raised, target, metric).
- * The context path, locale, servlet context and request are set (statically) before initialize.
+ * The context path and servlet context are set (statically), the locale and request (per thread),
+ * before initialize.
  */
 package oracle.sysman.emo.rac.cluster;
 
@@ -65,16 +66,16 @@ public class RacClusterInitializer {
         + "and p.property_value = ? and a.target_guid = t.target_guid";
 
     private static String s_contextPath;
-    private static Locale s_locale;
+    private static final ThreadLocal<Locale> s_locale = new ThreadLocal<Locale>();
     private static ServletContext s_servletContext;
-    private static HttpServletRequest s_request;
+    private static final ThreadLocal<HttpServletRequest> s_request = new ThreadLocal<HttpServletRequest>();
 
     public static void setContextPath(String contextPath) {
         s_contextPath = contextPath;
     }
 
     public static void setLocale(Locale locale) {
-        s_locale = locale;
+        s_locale.set(locale);
     }
 
     public static void setServletContext(ServletContext context) {
@@ -82,7 +83,7 @@ public class RacClusterInitializer {
     }
 
     public static void setServletRequest(HttpServletRequest request) {
-        s_request = request;
+        s_request.set(request);
     }
 
     public static void initialize(RacCluster cluster, EMConnection conn, boolean incComp) {
@@ -112,7 +113,7 @@ public class RacClusterInitializer {
         if (pageNum == 1)
             initializeHome(cluster, conn, incComp);
         else if (pageNum == 2)
-            initializeMetricCharts(cluster, s_request, s_servletContext);
+            initializeMetricCharts(cluster, s_request.get(), s_servletContext);
         else if (pageNum == 4)
             initializeInterconnects(cluster, conn);
     }
@@ -141,7 +142,7 @@ public class RacClusterInitializer {
                 up += status.intValue() == 1 ? 1 : 0;
             }
             cluster.m_upNodes = up + "/" + cluster.m_comps.size();
-            ResourceBundle rb = ResourceBundle.getBundle(RacCommonMsg.class.getName(), s_locale == null ? Locale.getDefault() : s_locale);
+            ResourceBundle rb = ResourceBundle.getBundle(RacCommonMsg.class.getName(), s_locale.get() == null ? Locale.getDefault() : s_locale.get());
             cluster.m_compCols = new Vector(Arrays.asList(rb.getString("HOST"), rb.getString("STATUS"), rb.getString("CLUSTERWARE_STATUS")));
         }
         cluster.m_racDBs = new ArrayList();
@@ -172,7 +173,7 @@ public class RacClusterInitializer {
         for (String[] r : query(conn, RacDBSqlList.CLUSTER_GET_DB_INTERCONNECTS, 12, name))
             cluster.m_clsDBInterconns.add(r);
         // The private interconnects' transfer rate: the latest collection of the metric the page links to.
-        MetricResult traffic = DBUtil.getMetricResult(s_request, name, cluster.getTargetType(), RacCluster.PRIV_INTRCON_METRIC);
+        MetricResult traffic = DBUtil.getMetricResult(s_request.get(), name, cluster.getTargetType(), RacCluster.PRIV_INTRCON_METRIC);
         if (traffic == null || traffic.getValueRows().isEmpty())
             return;
         Vector cols = traffic.getTypeHdr().getColTypes();
