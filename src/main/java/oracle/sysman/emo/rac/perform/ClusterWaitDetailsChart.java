@@ -339,7 +339,7 @@ public class ClusterWaitDetailsChart extends WaitDetailsAreaChart
                   }
                   else
                   {
-                          m_hyperThreaded= true;
+                          m_hyperThreaded= false;
                           m_cpuCount= cpuCount;
                   }
         }
