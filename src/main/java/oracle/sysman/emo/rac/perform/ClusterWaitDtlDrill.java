@@ -1124,7 +1124,7 @@ public class ClusterWaitDtlDrill extends ClusterWaitDetails
 		StringBuffer buf = new StringBuffer();
 
 		// Must run before the map section is written, since it is what fills m_instTgtNames and
-		// m_instDispNames; it appends to them on each call.
+		// m_instDispNames; it refills them on each call.
 		getAllLegendsMapping(context,request);
 
 		buf.append("<data>\n");
@@ -1148,6 +1148,8 @@ public class ClusterWaitDtlDrill extends ClusterWaitDetails
 	{
 		// Takes each curve's legend as an instance display name and resolves the instance target
 		// through RacTargetUtil with type oracle_database.
+		m_instDispNames.clear();
+		m_instTgtNames.clear();
 		for (int curveIndex=0; curveIndex<getWaitAreaChart().getCurveCount(); curveIndex++)
 		{
 			String dispName = getWaitAreaChart().getCurveLegend(curveIndex);
