@@ -197,6 +197,8 @@ public class ClusterWaitDtlDrillChart extends ClusterWaitDetailsChart
                 // others still reach the table.
                 ArrayList selInstNames = ((ClusterWaitDtlDrill) m_parentBean).getSelInstNames();
 
+                resetTableTotals();
+
                 // One metricResult of metricHist contains the data for one point in time
                 for (timeIdx=0; timeIdx < numDataPoints; timeIdx++) {
 
@@ -225,6 +227,8 @@ public class ClusterWaitDtlDrillChart extends ClusterWaitDetailsChart
                     eventsArray = waitStateCount.getEventsForWaitState(m_waitStateIdx);
 
                     }
+                    if (eventsArray == null)
+                        eventsArray = new ArrayList();
                     
                     if (eventsArray != null)
                     {
@@ -235,6 +239,8 @@ public class ClusterWaitDtlDrillChart extends ClusterWaitDetailsChart
                      avg = 0;
                      sum = 0;  
                      rows = eventsArray.size();
+                     boolean minSet = false;
+                     HashMap selInstsAtPoint = new HashMap();
 
 
                      for (int i = 0; i < rows; i++)
@@ -275,28 +281,30 @@ public class ClusterWaitDtlDrillChart extends ClusterWaitDetailsChart
                                 max = evntCnt; 
                             }
 
-                            // Min is taken from the row at index 0 and then only lowered, so it
-                            // depends on which row comes first in eventsArray.
-                            if (i == 0) 
+                            // Min is seeded by the first selected row of the event and then only
+                            // lowered.
+                            if (!minSet) 
                             {
                                  min = evntCnt;
+                                 minSet = true;
                              }
                              else
                                   if (min > evntCnt) {min = evntCnt;}
                              sum += evntCnt;
+                             selInstsAtPoint.put(instId, instId);
                              
                         	}
                              instIdEventCnt.put(instId, evntCnt);
                         }
 
                     }
-                    // Divides by the number of curves created so far in the whole history, not at
-                    // this point. For example, sum 12 with three curves gives avg 4; with no
-                    // curves yet avg equals sum, which is 0.
-                    if (eventHash.size() == 0)
+                    // Divides by the number of selected instances with the event at this point.
+                    // For example, sum 12 over three instances gives avg 4; with none avg equals
+                    // sum, which is 0.
+                    if (selInstsAtPoint.size() == 0)
                     	avg = sum;
                     else
-                    	avg = sum/eventHash.size();
+                    	avg = sum/selInstsAtPoint.size();
 
                     // Three values per time point, in max, avg, min order, matching minMaxAvgKeys
                     // for the three-curve chart.
@@ -508,6 +516,17 @@ public class ClusterWaitDtlDrillChart extends ClusterWaitDetailsChart
     	return m_racTopNInstsDS;
 	}
 	
+    /** Clears the rows' max, sum and count, which each update rebuilds from the whole history. */
+    protected void resetTableTotals() {
+        Iterator rowIter = tableDataMap.values().iterator();
+        while (rowIter.hasNext()) {
+            Object[] rowData = (Object[])rowIter.next();
+            rowData[MAX_COL] = null;
+            rowData[SUM_COL] = null;
+            rowData[CNT_COL] = null;
+        }
+    }
+
     /**
      * Merges one instance's value into its table row, keyed by instance name. It creates the row
      * if needed, overwrites the current value, raises the max, and adds to the sum and count.
@@ -578,8 +597,8 @@ public class ClusterWaitDtlDrillChart extends ClusterWaitDetailsChart
     }
     /**
      * Builds a waitHistogram console link for the instance target. The target is resolved from the
-     * cluster target name plus "_[INST]" and the instance name, and the current waitEvent
-     * parameter is carried along. Any failure gives "".
+     * cluster target name plus "_[INST]" and the instance name, and the waitEvent parameter, or
+     * else the stored event, is carried along. Any failure gives "".
      */
     public String getURL(String instName)
     {
@@ -590,12 +609,15 @@ public class ClusterWaitDtlDrillChart extends ClusterWaitDetailsChart
         
         String m_racTargetName = m_parentBean.getTargetName();
         String m_event = request.getParameter("waitEvent");
+        if (m_event == null)
+            m_event = m_waitClass;
         String target = RacTargetUtil.getRacInstTargetName(context,request, m_racTargetName+"_[INST]"+instName,"oracle_database");  
 	    String url = "";
 	   Hashtable params = new Hashtable();
 	   params.put("target",target);
 	   params.put("type","oracle_database");
-	   params.put("waitEvent",m_event);
+	   if (m_event != null)
+	       params.put("waitEvent",m_event);
 	   params.put("event","doLoad");
        params.put("fromCCC","true");
 	   url = URLUtil.getURL("/em/console/database/instance/waitHistogram",params);
