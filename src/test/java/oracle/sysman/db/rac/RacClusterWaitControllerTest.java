@@ -49,7 +49,8 @@ public class RacClusterWaitControllerTest extends ConsoleTestBase {
     public void advancedViewShowsLockTablesAndTableViewTheInstances() throws Exception {
         String advanced = page("&advanced=");
         assertTrue(advanced, advanced.contains("\nadvanced=true\n"));
-        // The top tables keep the five busiest library and row cache locks (their figures after the time and key).
+        // The top tables keep the five busiest library and row cache locks (their figures after the time and key;
+        // a lock without a figure ranks last).
         assertTrue(advanced, advanced.contains("\nracHealthBean=view CHART advanced\n  namespace requests instance"
             + " | SQL AREA 900 racccc_1 | SQL AREA 800 racccc_2 | TABLE/PROCEDURE 700 racccc_1"
             + " | TABLE/PROCEDURE 300 racccc_2 | BODY 50 racccc_1\n  collection_time parameter requests instance"

@@ -58,9 +58,14 @@ public class RacHealthInstMetric extends DBMonitoringObject {
         // The figures follow the time and key columns, as the chart data source reads the rows.
         int figure = m_columns.indexOf("collection_time") == 0 ? 2 : 1;
         if (m_top > 0 && m_columns.size() > figure) {
-            m_rows.sort(Comparator.comparingDouble((String[] row) -> Double.parseDouble(row[figure])).reversed());
+            m_rows.sort(Comparator.comparingDouble((String[] row) -> figureOf(row[figure])).reversed());
             m_rows.subList(Math.min(m_top, m_rows.size()), m_rows.size()).clear();
         }
+    }
+
+    /** A blank or missing figure ranks below every other. */
+    private static double figureOf(String value) {
+        return value == null || value.trim().isEmpty() ? Double.NEGATIVE_INFINITY : Double.parseDouble(value.trim());
     }
 
     @Override
