@@ -33,9 +33,6 @@ import oracle.sysman.emo.perf.metric.ash.AshHelper;
 import oracle.sysman.emo.perf.metric.rt.DbAshWaitEvents;
 import oracle.sysman.emo.util.ValueResolver;
 
-import org.apache.log4j.Category;
-import org.apache.log4j.Priority;
-
 public class RacTopActivityDrillChart extends ClusterWaitDtlDrillChart
 {
 
@@ -94,7 +91,7 @@ public class RacTopActivityDrillChart extends ClusterWaitDtlDrillChart
       Object[] creds = {context, request, null};
       m_parentBean.setCredentials(creds);
       // With a service name the history is filtered by its hash; if the lookup fails,
-      // getServiceHash returns 0 and that 0 is still passed as the filter.
+      // getServiceHash throws, so the history is not read unfiltered.
       if (service != null && service.length() > 0) {
         serviceHash = getServiceHash(service);
         metricHist =
@@ -145,6 +142,7 @@ public class RacTopActivityDrillChart extends ClusterWaitDtlDrillChart
         // still gets every non-zero instance.
         ArrayList  selInstNames = ((RacTopActivityDrillBean)m_parentBean).getSelInstNames();
 
+        resetTableTotals();
         // Each history entry is one time point; times gets an entry for every point, even one with
         // no events for the class.
         for (int timeIdx = 0; timeIdx < numDataPoints; timeIdx++) {
@@ -169,11 +167,15 @@ public class RacTopActivityDrillChart extends ClusterWaitDtlDrillChart
           if (waitStateCount != null) {
             eventsArray = waitStateCount.getEventsForWaitState(waitStateIdx);
           }
+          if (eventsArray == null)
+            eventsArray = new ArrayList();
 
           if (eventsArray != null) {
             waitIdxStr = request.getParameter("waitEvent");
             int rows = eventsArray.size();
             // Reset per time point so each point gets its own max, min, sum and avg.
+            boolean minSet = false;
+            HashMap selInstsAtPoint = new HashMap();
             min = 0;
             max = 0;
             avg = 0;
@@ -202,14 +204,16 @@ public class RacTopActivityDrillChart extends ClusterWaitDtlDrillChart
                   if (max < evntCnt)
                     max = evntCnt;
 	
-                  // min is seeded only when row 0 is a selected, non-zero instance; otherwise it
-                  // keeps its reset value of 0 and can only go lower.
-                  if (j == 0)
+                  // min is seeded from the first selected, non-zero instance row at this point;
+                  // with no such row it keeps its reset value of 0.
+                  if (!minSet) {
                     min = evntCnt;
-                  else if (min > evntCnt)
+                    minSet = true;
+                  } else if (min > evntCnt)
                     min = evntCnt;
 
                   sum += evntCnt;
+                  selInstsAtPoint.put(instId, instId);
                 }
 
                 instIdEventCnt.put(instId, evntCnt);
@@ -219,13 +223,13 @@ public class RacTopActivityDrillChart extends ClusterWaitDtlDrillChart
             }
             // inner for loop
 
-            if (eventHash.size() == 0)
+            if (selInstsAtPoint.size() == 0)
               avg = sum;
             else
-              avg = sum / eventHash.size();
+              avg = sum / selInstsAtPoint.size();
 
-            // avg is sum divided by eventHash.size(), the count of instances given a curve at any
-            // point so far, or sum itself when there are none. Example: selected counts 5 then 3
+            // avg is sum divided by the number of selected instances with the class at this point,
+            // or sum itself when there are none. Example: selected counts 5 then 3
             // give max 5, min 3, sum 8, avg 4. Values go in max, avg, min order to match
             // minMaxAvgKeys and the curve count of 3.
             minMaxAvgChartYdata.add(new Float(max));
@@ -362,7 +366,7 @@ public class RacTopActivityDrillChart extends ClusterWaitDtlDrillChart
   /**
    * Builds a link to one instance's wait-details page. The instance target name is resolved from
    * the cluster name, "_[INST]" and the instance name. The wait class comes from the request's
-   * wait parameter rather than m_waitClass. Returns an empty string if anything throws.
+   * wait parameter, or m_waitClass when it is absent. Returns an empty string if anything throws.
    */
   public String getURL(String instName)
   {
@@ -372,6 +376,9 @@ public class RacTopActivityDrillChart extends ClusterWaitDtlDrillChart
 
       String m_racTargetName = m_parentBean.getTargetName();
       String m_event = request.getParameter("wait");
+      if (m_event == null) {
+        m_event = m_waitClass;
+      }
       String target =
         RacTargetUtil.getRacInstTargetName(
           context,
@@ -415,8 +422,8 @@ public class RacTopActivityDrillChart extends ClusterWaitDtlDrillChart
     return m_minMaxAvgChart;
   }
   /**
-   * Looks the hash up over the parent bean's connection; any failure yields 0 and is logged only
-   * when debug logging is on.
+   * Looks the hash up over the parent bean's connection; any failure is rethrown unchecked, so it
+   * is not taken for 0, the hash of no service.
    */
   private long getServiceHash(String serviceName)
   {
@@ -427,16 +434,10 @@ public class RacTopActivityDrillChart extends ClusterWaitDtlDrillChart
       valueResolver = ValueResolver.getValueResolver(m_parentBean.getConnection());
       serviceHash = valueResolver.getServiceHash(serviceName);
     } catch (Exception e) {
-      if (s_log.isEnabledFor(Priority.DEBUG)) {
-        s_log.debug(e.getMessage());
-      }
+      throw new RuntimeException(e);
     }
     return serviceHash;
   }
-  /**
-   * Logger shared by all instances of this class.
-   */
-  private static Category s_log = Category.getInstance("emo.rac.perform.cnsmr");
 
 
 }
