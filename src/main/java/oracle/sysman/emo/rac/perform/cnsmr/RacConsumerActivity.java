@@ -284,8 +284,8 @@ public class RacConsumerActivity extends ClusterWaitDetails{
 
 
   /**
-   * Any failure in finding the resolver or computing the hash is swallowed and returns 0L. That is
-   * the same value callers use when no service is given.
+   * Any failure in finding the resolver or computing the hash is rethrown unchecked, so it is not
+   * confused with 0L, the value callers use when no service is given.
    */
   private long getServiceHash(String serviceName){
     long serviceHash = 0L;
@@ -293,6 +293,7 @@ public class RacConsumerActivity extends ClusterWaitDetails{
         ValueResolver valueResolver = ValueResolver.getValueResolver(getConnection());
         serviceHash = valueResolver.getServiceHash(serviceName);
     } catch (Exception e) {
+        throw new RuntimeException(e);
     }
 
     return serviceHash;
