@@ -108,8 +108,8 @@ public class RacConsumerActivityChart extends WaitDetailsAreaChart
         if ((service == null) || (service.length() == 0))
         	service = ((RacConsumerActivity)m_parentBean).getServiceName();
         
-        // The service hash stays 0 when no service is named, and getServiceHash also yields 0 when
-        // the lookup fails, so 0 is the key used in both cases.
+        // The service hash stays 0 when no service is named; getServiceHash throws when the lookup
+        // fails, so a failure is not taken for that key.
         if(service!=null && service.length()>0){        
         	serviceHashValue = this.getServiceHash(service);
         }
@@ -219,6 +219,8 @@ public class RacConsumerActivityChart extends WaitDetailsAreaChart
 							i++;
 						
 						event = (EventObj)eventHash.get(AshHelper.getClassForWaitStateIndex(i));
+						if (event == null)
+							event = new EventObj(AshHelper.getClassForWaitStateIndex(i), len);
 						names.add(event.m_eventName);
 
 						values[idx] = event.m_countArr;
@@ -357,7 +359,7 @@ public class RacConsumerActivityChart extends WaitDetailsAreaChart
 						try {
 							// By instances, the key is parsed as an instance id and mapped through
 							// m_instsNameTable, which is loaded once on first need, and an id
-							// missing from the table yields a null name. By services, the key is
+							// missing from the table keeps the raw key. By services, the key is
 							// treated as a service hash and resolved to a name. If parsing fails,
 							// the raw key is kept as the name.
 							if (aggregationChoice.equals(RacCustomization.AGGREGATION_BY_INSTANCES)) {
@@ -366,6 +368,7 @@ public class RacConsumerActivityChart extends WaitDetailsAreaChart
 								
 								int instId = Integer.parseInt(val);
 								val = (String)m_instsNameTable.get(new Integer(instId));								
+								if (val == null) val = event.m_eventName;
 							} else
 							if (aggregationChoice.equals(RacCustomization.AGGREGATION_BY_SERVICES))
 								val = getServiceName(val);															
@@ -587,7 +590,7 @@ public class RacConsumerActivityChart extends WaitDetailsAreaChart
 	}
    
 	/**
-	 * Returns 0 for a null or empty name, and also when resolution throws.
+	 * Returns 0 for a null or empty name; a failed resolution is rethrown unchecked.
 	 */
 	private long getServiceHash(String serviceName)
 	{		
@@ -600,8 +603,7 @@ public class RacConsumerActivityChart extends WaitDetailsAreaChart
 			}
 			catch(Exception e)
 			{
-				if (s_log.isEnabledFor(Priority.DEBUG))
-					s_log.debug( e.getMessage() );
+				throw new RuntimeException(e);
 			}
 		}
 		return serviceHash;
@@ -647,7 +649,7 @@ public class RacConsumerActivityChart extends WaitDetailsAreaChart
 					m_hyperThreaded = true;
 					m_cpuCount = countCores;
 				} else {
-					m_hyperThreaded = true;
+					m_hyperThreaded = false;
 					m_cpuCount = count;
 				}
 			} else {				
