@@ -112,6 +112,7 @@ public class DBInstanceInitializer {
      */
     public static Object[] call(Connection conn, String sql, Object[] in, int... outTypes) throws SQLException {
         CallableStatement stmt = conn.prepareCall(sql);
+        boolean keepOpen = false;
         try {
             for (int i = 0; i < in.length; i++) {
                 if (in[i] == null)
@@ -123,11 +124,15 @@ public class DBInstanceInitializer {
                 stmt.registerOutParameter(in.length + i + 1, outTypes[i]);
             stmt.execute();
             Object[] out = new Object[outTypes.length];
-            for (int i = 0; i < outTypes.length; i++)
+            for (int i = 0; i < outTypes.length; i++) {
                 out[i] = stmt.getObject(in.length + i + 1);
+                if (out[i] instanceof ResultSet)
+                    keepOpen = true;
+            }
             return out;
         } finally {
-            JDBCUtil.close(stmt, null);
+            if (!keepOpen)
+                JDBCUtil.close(stmt, null);
         }
     }
 }
