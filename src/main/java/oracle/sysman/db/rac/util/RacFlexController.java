@@ -326,7 +326,7 @@ public class RacFlexController extends FlexController
           else
           {
             if("true".equals(doInit))
-                RacConsumerActivityController.updateChartdata(context,request,consActivityBean); // mended: updateChartData resolved to WaitDetailsController's
+                RacConsumerActivityController.updateChartdata(context,request,consActivityBean);
 
             out.print(consActivityBean.outputXML());
           }

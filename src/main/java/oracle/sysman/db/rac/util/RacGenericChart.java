@@ -121,7 +121,7 @@ import org.apache.log4j.Priority;
       chart.setYAxisTitle(chart.getYAxisTitle());
     else
       chart.setYAxisTitle(getYAxisTitle());
-    // mended: a refresh of the chart kept in the session fills that chart, which the bean writes
+    // A refresh of the chart kept in the session fills that chart, which the bean writes.
     if(session.getAttribute(getKey()) == this)
     {
       m_cNames = chart.m_cNames;
@@ -134,7 +134,7 @@ import org.apache.log4j.Priority;
     // The session key combines the data source's target name and type with the chart name, so
     // charts for different targets do not overwrite each other.
     session.setAttribute(getKey(), chart);
-    chart.lineUp(); // mended: lined up this object (no data) instead of the stored chart
+    chart.lineUp();
    }
  }
 
@@ -171,8 +171,7 @@ import org.apache.log4j.Priority;
  // line up the chart data
  public void lineUp()
  {
-   // mended: the reference time axis holds every curve's times, in order; the longest curve alone
-   // left curves of its length at other times unaligned
+   // The reference time axis holds every curve's times, in order.
    String theName = "all curves";
    ArrayList theTimes = new ArrayList();
    for(int i=0; i<getCurveCount(); i++)//find the reference list

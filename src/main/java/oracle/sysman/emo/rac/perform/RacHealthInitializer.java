@@ -235,7 +235,6 @@ public class RacHealthInitializer
             .formatDouble(db_logical_reads, 2);
         bean.m_physicalReads = RacTargetUtil.formatDouble(db_physical_reads,
             2);
-        // mended: the current and CR times were swapped (m_requestTime took AVGCRTIME)
         bean.m_requestTime = RacTargetUtil.formatDouble(db_cur_request_time, 2);
         bean.m_CRRequestTime = RacTargetUtil.formatDouble(db_cr_request_time,
             2);
@@ -311,7 +310,7 @@ public class RacHealthInitializer
               RacTargetUtil.logStackTrace(s_log, ex1.toString(), ex1);
             }
           }
-          // mended: summed once a row, after its columns (was once a column, with partial values)
+          // Summed once a row, after all its columns are read.
           db_avg_convert_time += inst_avg_convert_time;
           db_avg_converts += inst_avg_converts;
           db_avg_get_time += inst_avg_get_time;
