@@ -532,8 +532,8 @@ public class ClusterWaitDtlDrillChart extends ClusterWaitDetailsChart
      * if needed, overwrites the current value, raises the max, and adds to the sum and count.
      */
     protected void loadTableData(int instId, float value){
-    	String instName =  (String)((String)m_instsNameTable.get(instId)); 
-        Object[] rowData =  (Object[])((Object[])tableDataMap.get(instName));
+    	String instName =  (String)m_instsNameTable.get(instId); 
+        Object[] rowData =  (Object[])tableDataMap.get(instName);
         if (rowData == null) 
             rowData = new Object[ALL_COLS];
         
