@@ -25,7 +25,6 @@ import oracle.sysman.emo.rac.RacCCCTopInstDS;
 import oracle.sysman.emo.rac.RacTileChartInstsDS;
 import oracle.sysman.emo.rac.RacTileChartInstsDSWoMove;
 import oracle.sysman.emo.rac.RacTopChartInstsDS;
-import oracle.sysman.emo.rac.RacTopNInstsDS;
 import oracle.sysman.emo.util.NLSUtil;
 
 /**
@@ -81,8 +80,8 @@ public class ClusterWaitDtlDrill extends ClusterWaitDetails
 
 	public RacCCCTopInstDS getRacTopNInstsDS()
 	{
-	    // The top-N data comes from the drill-down chart, not from the m_racTopNInstsDS field that
-	    // setSelection and getSelection use.
+	    // The top-N data comes from the drill-down chart; setSelection and getSelection keep it in
+	    // m_racTopNInstsDS.
 	    return ((ClusterWaitDtlDrillChart)m_waitAreaChart).getRacTopNInstsDS();
 	}
 
@@ -1048,8 +1047,9 @@ public class ClusterWaitDtlDrill extends ClusterWaitDetails
 
 		if (selection == null)
 			return;  //nothing to do, selected instances already cleared above
-		// Same translation as the chart setters, but against the m_racTopNInstsDS field of this
-		// class, not the RacCCCTopInstDS that getRacTopNInstsDS returns.
+		// Same translation as the chart setters, against the RacCCCTopInstDS that getRacTopNInstsDS
+		// returns.
+		m_racTopNInstsDS = getRacTopNInstsDS();
 		if (selection.size() > m_racTopNInstsDS.getRowCount())
 			return;	//do nothing if selection does not correspond to what's displayed
 
@@ -1078,7 +1078,8 @@ public class ClusterWaitDtlDrill extends ClusterWaitDetails
 	{
 		ArrayList selection = new ArrayList(); 
 		
-		// Reads rows and names from m_racTopNInstsDS, the same model setSelection uses.
+		// Reads rows and names from getRacTopNInstsDS, the same model setSelection uses.
+		m_racTopNInstsDS = getRacTopNInstsDS();
 		int firstVisibleRow = m_racTopNInstsDS.getIndexOfFirstVisibleRow(); 
 		for(int i=firstVisibleRow; i<m_racTopNInstsDS.getRowCount(); i++)
 		{
@@ -1333,7 +1334,7 @@ public class ClusterWaitDtlDrill extends ClusterWaitDetails
     /**
      * Row source for setSelection and getSelection.
      */
-    private RacTopNInstsDS m_racTopNInstsDS = null;
+    private RacCCCTopInstDS m_racTopNInstsDS = null;
 
     /**
      * Charts per tile row; stays 4 unless setTileNoOfChartsPerRow changes it.
